@@ -1,0 +1,130 @@
+package AM643.asiamadar;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.telephony.SmsManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import anywheresoftware.b4a.BA;
+
+import java.nio.charset.StandardCharsets;
+
+import org.json.JSONArray;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowSmsManager;
+import org.robolectric.shadows.ShadowToast;
+
+/** Drives the app's screens through their real views, as a user would. */
+final class Screens {
+    private static ActivityController<? extends Activity> current;
+
+    /** Starts the process afresh: Robolectric keeps the modules' static fields between tests. */
+    static void newProcess() throws Exception {
+        for (Class<?> module : new Class<?>[] {main.class, main_task.class, setting.class, ad_setting.class}) {
+            setStatic(module, "processBA", null);
+            setStatic(module, "mostCurrent", null);
+            setStatic(module, "isFirst", true);
+            setStatic(module, "afterFirstLayout", false);
+            setStatic(module, "previousOne", null);
+        }
+        setStatic(main.class, "processGlobalsRun", false);
+        BA.applicationContext = RuntimeEnvironment.getApplication();
+        current = null;
+    }
+
+    private static void setStatic(Class<?> cls, String name, Object value) throws Exception {
+        java.lang.reflect.Field field = cls.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
+    }
+
+    /** Launches main as the launcher does. */
+    static main launch() {
+        current = Robolectric.buildActivity(main.class).setup();
+        idle();
+        return (main) current.get();
+    }
+
+    /** Launches the app, types the password and returns main_task. */
+    static main_task login() throws Exception {
+        Activity main = launch();
+        type(main, "edittext1", "1234");
+        click(main, "button1");
+        return next(main_task.class);
+    }
+
+    /** Ends the screen that finished and opens the one it started. */
+    static <T extends Activity> T next(Class<T> screen) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        if (current != null && current.get().isFinishing())
+            current.pause().stop().destroy();
+        current = Robolectric.buildActivity(screen, intent).setup();
+        idle();
+        return screen.cast(current.get());
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The view that the screen's layout file names. */
+    static View view(Activity screen, String name) throws Exception {
+        String layout = screen.getClass().getSimpleName();
+        JSONArray items = new JSONArray(new String(screen.getAssets().open(layout + ".json").readAllBytes(), StandardCharsets.UTF_8));
+        ViewGroup root = (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+        for (int i = 0; i < items.length(); i++)
+            if (items.getJSONObject(i).getString("name").equals(name))
+                return root.getChildAt(i);
+        throw new AssertionError("no view " + name + " in " + layout);
+    }
+
+    static String text(Activity screen, String name) throws Exception {
+        return ((TextView) view(screen, name)).getText().toString();
+    }
+
+    static void click(Activity screen, String name) throws Exception {
+        view(screen, name).performClick();
+        idle();
+    }
+
+    static void type(Activity screen, String name, String text) throws Exception {
+        ((EditText) view(screen, name)).setText(text);
+    }
+
+    static void pick(Activity screen, String name, int position) throws Exception {
+        ((Spinner) view(screen, name)).setSelection(position);
+        idle();
+    }
+
+    /** The last SMS that SmsManager sent, or null. */
+    static ShadowSmsManager.TextSmsParams lastSms() {
+        return shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams();
+    }
+
+    static void assertSms(String to, String text) {
+        assertEquals(to, lastSms().getDestinationAddress());
+        assertEquals(text, lastSms().getText());
+    }
+
+    static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    static String dialogTitle() {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        return dialog == null ? null : shadowOf(dialog).getTitle().toString();
+    }
+}

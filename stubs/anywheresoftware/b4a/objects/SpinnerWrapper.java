@@ -1,0 +1,53 @@
+// Stand-in for the B4A runtime's objects.SpinnerWrapper: raises <name>_itemclick(position, value)
+// once for each item the user picks, not for the selection the spinner makes by itself.
+package anywheresoftware.b4a.objects;
+
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import anywheresoftware.b4a.BA;
+
+public class SpinnerWrapper extends ViewWrapper<Spinner> {
+    private TextAdapter adapter;
+    /** The position last reported, or the one the spinner takes by itself when (re)filled. */
+    private int lastPosition;
+
+    @Override
+    public void Initialize(final BA ba, final String eventName) {
+        Spinner spinner = new Spinner(ba.context, Spinner.MODE_DROPDOWN);
+        adapter = new TextAdapter(ba.context, new TextView(ba.context));
+        spinner.setAdapter(adapter);
+        spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                if (position == lastPosition)
+                    return;
+                lastPosition = position;
+                ba.raiseEventFromUI(SpinnerWrapper.this, eventName + "_itemclick", position, adapter.getItem(position));
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+            }
+        });
+        setObject(spinner);
+    }
+
+    public void Add(String item) {
+        adapter.add(item);
+    }
+
+    /** Empties the list; filled again, the spinner starts at the first item. */
+    public void Clear() {
+        adapter = new TextAdapter(getObject().getContext(), adapter.template);
+        getObject().setAdapter(adapter);
+        lastPosition = 0;
+    }
+
+    public void setTextSize(float size) {
+        adapter.template.setTextSize(size);
+        adapter.notifyDataSetChanged();
+    }
+}
