@@ -11,7 +11,7 @@ import anywheresoftware.b4a.BA;
 
 public class SpinnerWrapper extends ViewWrapper<Spinner> {
     private TextAdapter adapter;
-    /** The position last reported, or the one the spinner takes by itself when (re)filled. */
+    /** The position last reported, or the first one, which the spinner takes by itself when filled. */
     private int lastPosition;
 
     @Override
@@ -30,6 +30,8 @@ public class SpinnerWrapper extends ViewWrapper<Spinner> {
 
             @Override
             public void onNothingSelected(AdapterView<?> parent) {
+                // emptied: filled again, it selects the first item by itself
+                lastPosition = 0;
             }
         });
         setObject(spinner);
@@ -39,11 +41,8 @@ public class SpinnerWrapper extends ViewWrapper<Spinner> {
         adapter.add(item);
     }
 
-    /** Empties the list; filled again, the spinner starts at the first item. */
     public void Clear() {
-        adapter = new TextAdapter(getObject().getContext(), adapter.template);
-        getObject().setAdapter(adapter);
-        lastPosition = 0;
+        adapter.clear();
     }
 
     public void setTextSize(float size) {

@@ -5,8 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
+import android.os.Vibrator;
+import android.provider.Telephony;
 import android.telephony.SmsManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +20,7 @@ import android.widget.TextView;
 
 import anywheresoftware.b4a.BA;
 
+import java.io.File;
 import java.nio.charset.StandardCharsets;
 
 import org.json.JSONArray;
@@ -67,7 +72,7 @@ final class Screens {
 
     /** Ends the screen that finished and opens the one it started. */
     static <T extends Activity> T next(Class<T> screen) {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent intent = nextStarted();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         if (current != null && current.get().isFinishing())
             current.pause().stop().destroy();
@@ -119,6 +124,34 @@ final class Screens {
         assertEquals(text, lastSms().getText());
     }
 
+    /** Changes the stored devices as an earlier run of the app would have left them. */
+    static void store(String statement, Object... args) {
+        File db = new File(RuntimeEnvironment.getApplication().getFilesDir(), "db.db");
+        try (SQLiteDatabase sql = SQLiteDatabase.openDatabase(db.getPath(), null, SQLiteDatabase.OPEN_READWRITE)) {
+            sql.execSQL(statement, args);
+        }
+    }
+
+    /** Delivers an SMS as the phone does; pdu is a GSM SMS-DELIVER PDU in hex. */
+    static void receiveSms(String pdu) {
+        byte[] bytes = new byte[pdu.length() / 2];
+        for (int i = 0; i < bytes.length; i++)
+            bytes[i] = (byte) Integer.parseInt(pdu.substring(2 * i, 2 * i + 2), 16);
+        Intent intent = new Intent(Telephony.Sms.Intents.SMS_RECEIVED_ACTION)
+                .putExtra("pdus", new Object[] {bytes}).putExtra("format", "3gpp");
+        RuntimeEnvironment.getApplication().sendBroadcast(intent);
+        idle();
+    }
+
+    static long vibrated() {
+        Vibrator vibrator = (Vibrator) RuntimeEnvironment.getApplication().getSystemService(Context.VIBRATOR_SERVICE);
+        return shadowOf(vibrator).getMilliseconds();
+    }
+
+    static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
     static String toast() {
         return ShadowToast.getTextOfLatestToast();
     }
@@ -126,5 +159,9 @@ final class Screens {
     static String dialogTitle() {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         return dialog == null ? null : shadowOf(dialog).getTitle().toString();
+    }
+
+    static String dialogMessage() {
+        return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
     }
 }
