@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.os.Vibrator;
 import android.provider.Telephony;
 import android.telephony.SmsManager;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -68,6 +69,18 @@ final class Screens {
         type(main, "edittext1", "1234");
         click(main, "button1");
         return next(main_task.class);
+    }
+
+    /** Goes from main_task to setting as the user does. */
+    static setting openSetting() throws Exception {
+        main_task task = login();
+        click(task, "button2");
+        return next(setting.class);
+    }
+
+    static void pressBack(Activity screen) {
+        screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        idle();
     }
 
     /** Ends the screen that finished and opens the one it started. */
