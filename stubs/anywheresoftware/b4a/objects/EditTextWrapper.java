@@ -10,6 +10,8 @@ public class EditTextWrapper extends TextViewWrapper<EditText> {
     public void Initialize(BA ba, String eventName) {
         EditText edit = new EditText(ba.context);
         edit.setSingleLine(true);
+        // designer layouts give edit texts small frames: no room for the default padding
+        edit.setPadding(4, 0, 4, 0);
         setObject(edit);
     }
 }

@@ -17,6 +17,7 @@ public class SpinnerWrapper extends ViewWrapper<Spinner> {
     @Override
     public void Initialize(final BA ba, final String eventName) {
         Spinner spinner = new Spinner(ba.context, Spinner.MODE_DROPDOWN);
+        spinner.setPadding(0, 0, 0, 0);
         adapter = new TextAdapter(ba.context, new TextView(ba.context));
         spinner.setAdapter(adapter);
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {

@@ -21,7 +21,7 @@ class TextAdapter extends ArrayAdapter<CharSequence> {
     public View getView(int position, View convertView, ViewGroup parent) {
         TextView text = convertView instanceof TextView ? (TextView) convertView : new TextView(getContext());
         text.setTextSize(TypedValue.COMPLEX_UNIT_PX, template.getTextSize());
-        text.setPadding(8, 8, 8, 8);
+        text.setPadding(8, 0, 8, 0);
         text.setText(getItem(position));
         return text;
     }

@@ -142,6 +142,34 @@ public class AdSettingTest {
     }
 
     @Test
+    public void thresholdsAndCriticalValuesMustBeInTheirRanges() throws Exception {
+        // sensor, low, high, the SMS or null where the dialog refuses them
+        String[][] thresholds = {
+                {"1", "-50", "125", "*TMST*-50*125#"}, {"2", "001", "099", "*HUST*001*099#"},
+                {"1", "-51", "030", null}, {"2", "000", "050", null},
+                {"1", "020", "126", null}, {"2", "050", "100", null}};
+        for (String[] threshold : thresholds) {
+            pick(screen, "th_set1", Integer.parseInt(threshold[0]));
+            type(screen, "th_lo", threshold[1]);
+            type(screen, "th_hi", threshold[2]);
+            if (threshold[3] == null)
+                refusedWithDialog("th_key1", threshold[0].equals("1") ? "مقدار دما را صحیح وارد کنید" : "مقدار رطوبت را صحیح وارد کنید");
+            else
+                sends("th_key1", threshold[3]);
+            pick(screen, "th_set1", 0);
+        }
+        String[][] critical = {{"1", "01", "*TMBO*01#"}, {"2", "25", "*HUBO*25#"}, {"1", "00", null}, {"2", "26", null}};
+        for (String[] value : critical) {
+            pick(screen, "bohrani_tmhu", Integer.parseInt(value[0]));
+            type(screen, "bohran", value[1]);
+            if (value[2] == null)
+                refused("set_bohran", "مقدار بحرانی بین 01 تا 25 بصورت دو رقمی است");
+            else
+                sends("set_bohran", value[2]);
+        }
+    }
+
+    @Test
     public void setAlarmSendsThePickedAlarm() throws Exception {
         refused("set_alarm", "نوع هشدار را انتخاب کنید");
         pick(screen, "alarm", 3);

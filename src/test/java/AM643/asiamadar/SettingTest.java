@@ -195,6 +195,23 @@ public class SettingTest {
     }
 
     @Test
+    public void storedValuesMustFitTheirLengthLimits() throws Exception {
+        setting screen = openSetting();
+        // field, button, refusal toast, then too short, shortest, longest and too long
+        String[][] limits = {
+                {"edittext1", "button1", BAD_NUMBER, "123456789", "1234567890", "123456789012345678", "1234567890123456789"},
+                {"edittext2", "button2", "رمز معتبر نیست", "123", "1234", "12345678", "123456789"},
+                {"edittext3", "button5", "نام معتبر نیست", "", "a", "abcdefghijklmnopqrs", "abcdefghijklmnopqrst"}};
+        for (String[] limit : limits) {
+            for (int i = 3; i < 7; i++) {
+                type(screen, limit[0], limit[i]);
+                click(screen, limit[1]);
+                assertEquals(limit[1] + " " + limit[i], i == 3 || i == 6, limit[2].equals(toast()));
+            }
+        }
+    }
+
+    @Test
     public void backAndButton3ReturnToTheControlScreenAndButton4OpensAdvancedSettings() throws Exception {
         setting screen = openSetting();
         pressBack(screen);
