@@ -33,14 +33,6 @@ public class AdSettingTest {
         assertSms(NUMBER, sms);
     }
 
-    /** Clicks the button and checks that it sent nothing and showed the toast. */
-    private void refused(String button, String toast) throws Exception {
-        Object before = lastSms();
-        click(screen, button);
-        assertEquals(toast, toast());
-        assertSame(before, lastSms());
-    }
-
     /** Clicks the button and checks that it sent nothing and showed the dialog. */
     private void refusedWithDialog(String button, String title) throws Exception {
         Object before = lastSms();
@@ -51,7 +43,7 @@ public class AdSettingTest {
 
     @Test
     public void reportKeySendsThePickedReport() throws Exception {
-        refused("report_key", "گزارش مورد نظر را انتخاب کنید");
+        refused(screen, "report_key", "گزارش مورد نظر را انتخاب کنید");
         pick(screen, "report", 3);
         sends("report_key", "*ROYS#");
         assertEquals("گزارش خروجی ها فعال شد", toast());
@@ -59,7 +51,7 @@ public class AdSettingTest {
 
     @Test
     public void missKeySendsThePickedMissedCallAction() throws Exception {
-        refused("miss_key", "عملکرد مورد نظر را انتخاب کنید");
+        refused(screen, "miss_key", "عملکرد مورد نظر را انتخاب کنید");
         pick(screen, "miss_call", 7);
         sends("miss_key", "*MIS7#");
     }
@@ -71,7 +63,7 @@ public class AdSettingTest {
         sends("jamer_key", "*JMOM#");
         pick(screen, "jamer_set1", 5);
         assertEquals(View.VISIBLE, view(screen, "jamer_set19").getVisibility());
-        refused("jamer_key", "میزان حساسیت را انتخاب کنید");
+        refused(screen, "jamer_key", "میزان حساسیت را انتخاب کنید");
         pick(screen, "jamer_set1", 4);
         pick(screen, "jamer_set1", 5);
         pick(screen, "jamer_set19", 3);
@@ -80,7 +72,7 @@ public class AdSettingTest {
 
     @Test
     public void setKeySendsThePickedSetting() throws Exception {
-        refused("set_key", "تنظیم مورد نظر را انتخاب کنید");
+        refused(screen, "set_key", "تنظیم مورد نظر را انتخاب کنید");
         pick(screen, "set_set", 8);
         sends("set_key", "*BINO#");
     }
@@ -112,12 +104,12 @@ public class AdSettingTest {
 
     @Test
     public void huTmSetKeySendsTheTemperatureOrHumidityMode() throws Exception {
-        refused("hu_tm_set_key", "نوع تنظیم را انتخاب کنید");
+        refused(screen, "hu_tm_set_key", "نوع تنظیم را انتخاب کنید");
         pick(screen, "set_tm_hu_mm", 1);
         pick(screen, "set_tmhumm", 2);
         sends("hu_tm_set_key", "*TMHI#");
         pick(screen, "set_tm_hu_mm", 2);
-        refused("hu_tm_set_key", "عملکرد رطوبت را انتخاب کنید");
+        refused(screen, "hu_tm_set_key", "عملکرد رطوبت را انتخاب کنید");
         pick(screen, "set_tm_hu_mm", 1);
         pick(screen, "set_tm_hu_mm", 2);
         pick(screen, "set_tmhumm", 4);
@@ -163,7 +155,7 @@ public class AdSettingTest {
             pick(screen, "bohrani_tmhu", Integer.parseInt(value[0]));
             type(screen, "bohran", value[1]);
             if (value[2] == null)
-                refused("set_bohran", "مقدار بحرانی بین 01 تا 25 بصورت دو رقمی است");
+                refused(screen, "set_bohran", "مقدار بحرانی بین 01 تا 25 بصورت دو رقمی است");
             else
                 sends("set_bohran", value[2]);
         }
@@ -171,7 +163,7 @@ public class AdSettingTest {
 
     @Test
     public void setAlarmSendsThePickedAlarm() throws Exception {
-        refused("set_alarm", "نوع هشدار را انتخاب کنید");
+        refused(screen, "set_alarm", "نوع هشدار را انتخاب کنید");
         pick(screen, "alarm", 3);
         sends("set_alarm", "*THRM#");
     }
@@ -185,7 +177,7 @@ public class AdSettingTest {
         pick(screen, "cal_set", 12);
         sends("cal_key", "*HUCA*-2#");
         pick(screen, "cal_tm_hu", 1);
-        refused("cal_key", "مقدار کالیبره را انتخاب کنید");
+        refused(screen, "cal_key", "مقدار کالیبره را انتخاب کنید");
     }
 
     @Test
@@ -195,7 +187,7 @@ public class AdSettingTest {
         sends("set_bohran", "*HUBO*07#");
         pick(screen, "bohrani_tmhu", 1);
         type(screen, "bohran", "30");
-        refused("set_bohran", "مقدار بحرانی بین 01 تا 25 بصورت دو رقمی است");
+        refused(screen, "set_bohran", "مقدار بحرانی بین 01 تا 25 بصورت دو رقمی است");
         assertEquals("00", text(screen, "bohran"));
     }
 

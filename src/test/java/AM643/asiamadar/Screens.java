@@ -1,6 +1,7 @@
 package AM643.asiamadar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -163,6 +164,14 @@ final class Screens {
 
     static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Clicks the button and checks that it sent nothing and showed the toast. */
+    static void refused(Activity screen, String button, String toast) throws Exception {
+        Object before = lastSms();
+        click(screen, button);
+        assertEquals(toast, toast());
+        assertSame(before, lastSms());
     }
 
     static String toast() {

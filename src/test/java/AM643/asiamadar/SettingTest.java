@@ -3,7 +3,6 @@ package AM643.asiamadar;
 import static AM643.asiamadar.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -24,14 +23,6 @@ public class SettingTest {
         newProcess();
         launch();
         store("UPDATE tbl1 SET tell = ?, name = ? WHERE id = 1", NUMBER, "باغ");
-    }
-
-    /** Clicks the button and checks that it sent nothing and showed the toast. */
-    static void refused(Activity screen, String button, String toast) throws Exception {
-        Object before = lastSms();
-        click(screen, button);
-        assertEquals(toast, toast());
-        assertSame(before, lastSms());
     }
 
     @Test
