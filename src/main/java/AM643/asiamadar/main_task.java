@@ -477,8 +477,8 @@ mostCurrent._stringfunctions._initialize(processBA);
 mostCurrent._persiandate = new com.b4a.manamsoftware.PersianDate.ManamPersianDate();
 mostCurrent._cursor = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 mostCurrent._sql = new anywheresoftware.b4a.sql.SQL();
-// Opens db.db in internal storage. The final true lets it be created if absent, but then tbl1 and
-// its rows do not exist and activity_create fails on its first query.
+// Opens db.db in internal storage. The final true lets it be created if absent; tbl1 and its rows
+// are made by main on the first start, before this screen can open.
 mostCurrent._sql.Initialize(File.getDirInternal(), "db.db", true);
 _device_id = "";
 _device_name = "";

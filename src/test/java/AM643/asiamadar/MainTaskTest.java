@@ -36,6 +36,7 @@ public class MainTaskTest {
     public void openingShowsTheSelectedDevice() throws Exception {
         store("UPDATE tbl1 SET name = ?, r4_n = ? WHERE id = 1", "باغ", "پمپ");
         main_task task = login();
+        assertNull("the spinner's own first selection is no pick", toast());
         assertEquals("باغ", text(task, "label7"));
         assertEquals("09121234567", text(task, "label8"));
         assertEquals("خروجی 1", text(task, "l_out1"));
@@ -51,7 +52,9 @@ public class MainTaskTest {
     public void pickingADeviceShowsItAndTheNextOpeningKeepsIt() throws Exception {
         store("UPDATE tbl1 SET tell = ?, r2_n = ? WHERE id = 3", "09351112233", "لامپ");
         main_task task = login();
+        store("UPDATE tbl1 SET name = ? WHERE id = 5", "انبار");
         pick(task, "spinner1", 3);
+        assertEquals("انبار", ((Spinner) view(task, "spinner1")).getItemAtPosition(5).toString());
         assertEquals("دستگاه 3", text(task, "label7"));
         assertEquals("09351112233", text(task, "label8"));
         assertEquals("لامپ", text(task, "l_out2"));
