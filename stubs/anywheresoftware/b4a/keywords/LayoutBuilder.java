@@ -1,6 +1,7 @@
 // Stand-in for the B4A runtime's keywords.LayoutBuilder: loads a layout file from the assets,
 // makes its views, binds them to the module's fields and runs the layout's designer script.
-// Layout files are JSON arrays of {"type", "name", "text", "color"} objects in drawing order.
+// Layout files are JSON arrays of {"type", "name", "text", "color", "visible"} objects in drawing
+// order; a view with "visible": false starts hidden.
 package anywheresoftware.b4a.keywords;
 
 import android.graphics.Color;
@@ -70,6 +71,7 @@ public class LayoutBuilder {
                 ((TextView) view).setText(item.getString("text"));
             if (item.has("color"))
                 view.setBackgroundColor(Color.parseColor(item.getString("color")));
+            vw.setVisible(item.optBoolean("visible", true));
             ba.vg.addView(view, new BALayout.LayoutParams(0, 0, 0, 0));
             try {
                 ba.activity.getClass().getField("_" + name).set(ba.activity, vw);

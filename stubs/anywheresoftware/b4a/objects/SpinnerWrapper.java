@@ -17,7 +17,10 @@ public class SpinnerWrapper extends ViewWrapper<Spinner> {
     @Override
     public void Initialize(final BA ba, final String eventName) {
         Spinner spinner = new Spinner(ba.context, Spinner.MODE_DROPDOWN);
-        spinner.setPadding(0, 0, 0, 0);
+        // The theme's background keeps 48 dp at the end for the arrow, too much for the small
+        // frames; the arrow's glyph lies 19 to 29 dp from the end, so 24 dp and the item's own
+        // padding keep the text clear of it.
+        spinner.setPadding(0, 0, (int) (24 * ba.context.getResources().getDisplayMetrics().density), 0);
         adapter = new TextAdapter(ba.context, new TextView(ba.context));
         spinner.setAdapter(adapter);
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {

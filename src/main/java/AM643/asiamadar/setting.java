@@ -538,6 +538,7 @@ mostCurrent._ime.HideKeyboard(mostCurrent.activityBA);
 // _device_id, so _activity_create must have run first.
 if (mostCurrent._strings._vvv7(mostCurrent._edittext1.getText())>9 && mostCurrent._strings._vvv7(mostCurrent._edittext1.getText())<19) { 
 mostCurrent._sql.ExecNonQuery2("UPDATE tbl1 set tell = ? WHERE id = ?",anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{mostCurrent._edittext1.getText(),_device_id}));
+_tell_number = mostCurrent._edittext1.getText();
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("شماره تلفن ذخیره شد"),anywheresoftware.b4a.keywords.Common.True);
  }else {
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("شماره تلفن معتبر نیست"),anywheresoftware.b4a.keywords.Common.True);

@@ -58,6 +58,7 @@ public class AdSettingTest {
 
     @Test
     public void jamerKeySendsTheJammerSettingOrItsLevel() throws Exception {
+        assertEquals(View.GONE, view(screen, "jamer_set19").getVisibility());
         pick(screen, "jamer_set1", 1);
         assertEquals(View.GONE, view(screen, "jamer_set19").getVisibility());
         sends("jamer_key", "*JMOM#");

@@ -37,11 +37,15 @@ public class SettingTest {
     }
 
     @Test
-    public void button1StoresAValidNumberForTheSelectedDevice() throws Exception {
+    public void button1StoresAValidNumberForTheSelectedDeviceAndSendsToIt() throws Exception {
         setting screen = openSetting();
         type(screen, "edittext1", "09350000000");
         click(screen, "button1");
         assertEquals("شماره تلفن ذخیره شد", toast());
+        pick(screen, "spinner1", 3);
+        type(screen, "edittext6", NUMBER);
+        click(screen, "button8");
+        assertSms("09350000000", "*TE03*" + NUMBER + "#");
         click(screen, "button3");
         assertEquals("09350000000", text(next(main_task.class), "label8"));
     }
