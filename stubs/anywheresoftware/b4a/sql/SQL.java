@@ -31,6 +31,10 @@ public class SQL {
         }
     }
 
+    public void Close() {
+        db.close();
+    }
+
     public void ExecNonQuery(String statement) {
         db.execSQL(statement);
     }
@@ -46,6 +50,10 @@ public class SQL {
 
         public String GetString(String column) {
             return getObject().getString(getObject().getColumnIndexOrThrow(column));
+        }
+
+        public void Close() {
+            getObject().close();
         }
     }
 }

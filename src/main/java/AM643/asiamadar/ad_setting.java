@@ -362,6 +362,10 @@ ActivityWrapper _activity;
         super.onDestroy();
 		// Once destroyed, there is nothing left for the next create to finish.
 		previousOne = null;
+        // Each create opens its own database connection, so the instance that ends closes it; the
+        // field is null when it ended before its first layout.
+        if (_sql != null)
+            _sql.Close();
         processBA.runHook("ondestroy", this, null);
 	}
     @Override 
@@ -434,12 +438,14 @@ mostCurrent._activity.LoadLayout("ad_setting",mostCurrent.activityBA);
 mostCurrent._cursor = (anywheresoftware.b4a.sql.SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), (android.database.Cursor)(mostCurrent._sql.ExecQuery("SELECT * FROM tbl1 WHERE id = 1")));
 mostCurrent._cursor.setPosition((int) (0));
 _device_id = mostCurrent._cursor.GetString("device");
+mostCurrent._cursor.Close();
 // The device id read above is joined directly into the second query. The row for that id supplies
 // the phone number that every command below is sent to.
 mostCurrent._cursor = (anywheresoftware.b4a.sql.SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), (android.database.Cursor)(mostCurrent._sql.ExecQuery("SELECT * FROM tbl1 WHERE id = "+_device_id)));
 mostCurrent._cursor.setPosition((int) (0));
 // _tell_number is read once per create. Every later Send call uses this value.
 _tell_number = mostCurrent._cursor.GetString("tell");
+mostCurrent._cursor.Close();
 mostCurrent._report.setTextSize((float) (14));
 mostCurrent._report.Add("\u0627\u0646\u062a\u062e\u0627\u0628");
 mostCurrent._report.Add("\u06af\u0632\u0627\u0631\u0634 \u062a\u0646\u0638\u06cc\u0645\u0627\u062a");
@@ -587,6 +593,7 @@ return "";
 }
 // Sends the sensor calibration command by SMS.
 public static String  _cal_key_click() throws Exception{
+if (main_task._tell_number_unset(_tell_number,mostCurrent.activityBA)) return "";
 if ((mostCurrent._var_1.equals("*TMCA*") || mostCurrent._var_1.equals("*HUCA*"))) { 
 // Only the nineteen offsets produced by _cal_set_itemclick are accepted. An empty _var_2, meaning
 // the placeholder row or nothing picked, falls through to the prompt.
@@ -721,6 +728,7 @@ mostCurrent._bohrani_tmhu = new anywheresoftware.b4a.objects.SpinnerWrapper();
 return "";
 }
 public static String  _hu_tm_set_key_click() throws Exception{
+if (main_task._tell_number_unset(_tell_number,mostCurrent.activityBA)) return "";
 // _var_1 holds the sensor kind set by _set_tm_hu_mm and _var_2 holds the mode index 1..4 set by
 // _set_tmhumm.
 if ((mostCurrent._var_1.equals("TEMP") || mostCurrent._var_1.equals("HUM"))) { 
@@ -785,6 +793,7 @@ mostCurrent._set_tmhumm.Clear();
 return "";
 }
 public static String  _jamer_key_click() throws Exception{
+if (main_task._tell_number_unset(_tell_number,mostCurrent.activityBA)) return "";
 if ((mostCurrent._var_1.equals("*JMOM#") || mostCurrent._var_1.equals("*JMNO#") || mostCurrent._var_1.equals("*JMMM#") || mostCurrent._var_1.equals("*JMOO#") || mostCurrent._var_1.equals("*JMJJ#"))) { 
 if ((mostCurrent._var_1.equals("*JMOM#"))) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u0634\u0646\u0627\u0633\u0627\u06cc\u06cc \u062a\u062f\u0627\u062e\u0644 \u0631\u0627\u062f\u06cc\u0648\u06cc\u06cc \u0641\u0639\u0627\u0644 \u0634\u062f"),anywheresoftware.b4a.keywords.Common.True);
@@ -882,6 +891,7 @@ mostCurrent._var_1 = "*JMOO#";
 if (_position==5) { 
 mostCurrent._jamer_set19.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._var_1 = "*JMJJ#";
+mostCurrent._jamer_set19.Clear();
 mostCurrent._jamer_set19.setTextSize((float) (14));
 mostCurrent._jamer_set19.Add("\u0627\u0646\u062a\u062e\u0627\u0628");
 mostCurrent._jamer_set19.Add("1 \u06a9\u0645\u062a\u0631\u06cc\u0646 \u062d\u0633\u0627\u0633\u06cc\u062a");
@@ -940,6 +950,7 @@ mostCurrent._var_1 = "*MIS7#";};
 return "";
 }
 public static String  _miss_key_click() throws Exception{
+if (main_task._tell_number_unset(_tell_number,mostCurrent.activityBA)) return "";
 // This accepts only the seven codes from _miss_call_itemclick. An empty or foreign value shows a
 // prompt and returns early.
 if ((mostCurrent._var_1.equals("*MIS1#") || mostCurrent._var_1.equals("*MIS2#") || mostCurrent._var_1.equals("*MIS3#") || mostCurrent._var_1.equals("*MIS4#") || mostCurrent._var_1.equals("*MIS5#") || mostCurrent._var_1.equals("*MIS6#") || mostCurrent._var_1.equals("*MIS7#"))) { 
@@ -968,6 +979,7 @@ mostCurrent._var_1 = "";
 return "";
 }
 public static String  _monitor_key_click() throws Exception{
+if (main_task._tell_number_unset(_tell_number,mostCurrent.activityBA)) return "";
 mostCurrent._ime.HideKeyboard(mostCurrent.activityBA);
 String _flooter_stat = "";
 // The value must have three digits; "000" turns the monitor off.
@@ -1005,6 +1017,7 @@ mostCurrent._var_1 = "*RONO#";};
 return "";
 }
 public static String  _report_key_click() throws Exception{
+if (main_task._tell_number_unset(_tell_number,mostCurrent.activityBA)) return "";
 // This accepts only the four report codes. Otherwise it clears the pending command and returns
 // without sending.
 if ((mostCurrent._var_1.equals("*REYS#") || mostCurrent._var_1.equals("*RENO#") || mostCurrent._var_1.equals("*ROYS#") || mostCurrent._var_1.equals("*RONO#"))) { 
@@ -1030,12 +1043,14 @@ return "";
  * A long click sends the reset command at once, with no selection or confirmation step.
  */
 public static String  _reset_key_longclick() throws Exception{
+if (main_task._tell_number_unset(_tell_number,mostCurrent.activityBA)) return "";
 mostCurrent._vibrate.Vibrate(processBA,(long) (250));
 mostCurrent._send_sms.Send(_tell_number,"*REST#");
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u0631\u06cc\u0633\u062a \u062f\u0633\u062a\u06af\u0627\u0647"),anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
 public static String  _set_alarm_click() throws Exception{
+if (main_task._tell_number_unset(_tell_number,mostCurrent.activityBA)) return "";
 // The pending command must be one of the six alarm codes. Anything else, including a code left by
 // another section, is cleared and nothing is sent.
 if ((mostCurrent._var_1.equals("*THMM#") || mostCurrent._var_1.equals("*THRR#") || mostCurrent._var_1.equals("*THRM#") || mostCurrent._var_1.equals("*THNM#") || mostCurrent._var_1.equals("*THR1#") || mostCurrent._var_1.equals("*THRN#"))) { 
@@ -1062,6 +1077,7 @@ mostCurrent._var_1 = "";
 return "";
 }
 public static String  _set_bohran_click() throws Exception{
+if (main_task._tell_number_unset(_tell_number,mostCurrent.activityBA)) return "";
 mostCurrent._ime.HideKeyboard(mostCurrent.activityBA);
 // Only the two prefixes from _bohrani_tmhu are accepted. The field is reset to "00" on both the
 // reject path and after a send.
@@ -1090,6 +1106,7 @@ mostCurrent._bohran.setText(BA.ObjectToCharSequence("00"));
 return "";
 }
 public static String  _set_key_click() throws Exception{
+if (main_task._tell_number_unset(_tell_number,mostCurrent.activityBA)) return "";
 // This accepts only the eight codes produced by _set_set_itemclick. Positions map to codes in list
 // order.
 if ((mostCurrent._var_1.equals("*TCYS#") || mostCurrent._var_1.equals("*TCNO#") || mostCurrent._var_1.equals("*OTYS#") || mostCurrent._var_1.equals("*OTNO#") || mostCurrent._var_1.equals("*LNEN#") || mostCurrent._var_1.equals("*LNFA#") || mostCurrent._var_1.equals("*BIYS#") || mostCurrent._var_1.equals("*BINO#"))) { 
@@ -1184,6 +1201,7 @@ mostCurrent._var_2 = "4";};
 return "";
 }
 public static String  _th_key1_click() throws Exception{
+if (main_task._tell_number_unset(_tell_number,mostCurrent.activityBA)) return "";
 mostCurrent._ime.HideKeyboard(mostCurrent.activityBA);
 String _flooter_stat = "";
 if ((mostCurrent._var_1.equals("*TMST*"))) { 
@@ -1244,6 +1262,7 @@ mostCurrent._th_lo.RequestFocus();
 return "";
 }
 public static String  _tk_key_click() throws Exception{
+if (main_task._tell_number_unset(_tell_number,mostCurrent.activityBA)) return "";
 mostCurrent._ime.HideKeyboard(mostCurrent.activityBA);
 String _flooter_stat = "";
 String _tk_x1 = "";

@@ -315,6 +315,10 @@ public class main extends Activity implements B4AActivity{
 	public void onDestroy() {
         super.onDestroy();
 		previousOne = null;
+        // Each create opens its own database connection, so the instance that ends closes it; the
+        // field is null when it ended before its first layout.
+        if (_sql != null)
+            _sql.Close();
         processBA.runHook("ondestroy", this, null);
 	}
     @Override 
@@ -399,6 +403,7 @@ anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(main_task.
  }else {
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("رمز اشتباه است"),anywheresoftware.b4a.keywords.Common.True);
  };
+mostCurrent._cursor.Close();
 return "";
 }
 public static String  _globals() throws Exception{

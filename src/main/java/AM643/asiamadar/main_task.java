@@ -344,6 +344,12 @@ public class main_task extends Activity implements B4AActivity{
 	public void onDestroy() {
         super.onDestroy();
 		previousOne = null;
+        // Each create registers its own SMS receiver and opens its own database connection, so the
+        // instance that ends releases both; fields are null when it ended before its first layout.
+        if (_smsinterceptor != null)
+            _smsinterceptor.StopListening();
+        if (_sql != null)
+            _sql.Close();
         processBA.runHook("ondestroy", this, null);
 	}
     @Override 
@@ -398,6 +404,7 @@ mostCurrent._cursor = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new 
 // Row 1 must exist; the cursor is moved to its first record without checking the row count.
 mostCurrent._cursor.setPosition((int) (0));
 _device_id = mostCurrent._cursor.GetString("device");
+mostCurrent._cursor.Close();
 // The id read from row 1 is placed straight into the SQL text, so it must be a plain number that
 // matches an existing row, or the cursor is empty and setPosition(0) below fails.
 mostCurrent._cursor = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), mostCurrent._sql.ExecQuery("SELECT * FROM tbl1 WHERE id = "+_device_id));
@@ -408,6 +415,7 @@ _r1_name = mostCurrent._cursor.GetString("r1_n");
 _r2_name = mostCurrent._cursor.GetString("r2_n");
 _r3_name = mostCurrent._cursor.GetString("r3_n");
 _r4_name = mostCurrent._cursor.GetString("r4_n");
+mostCurrent._cursor.Close();
 mostCurrent._label7.setText(BA.ObjectToCharSequence(_device_name));
 mostCurrent._label8.setText(BA.ObjectToCharSequence(_tell_number));
 mostCurrent._l_out1.setText(BA.ObjectToCharSequence(_r1_name));
@@ -429,6 +437,7 @@ for (int _i = (int) (1) ; (step29 > 0 && _i <= limit29) || (step29 < 0 && _i >= 
 mostCurrent._cursor = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), mostCurrent._sql.ExecQuery("SELECT * FROM tbl1 WHERE id = "+BA.NumberToString(_i)));
 mostCurrent._cursor.setPosition((int) (0));
 _device_name = mostCurrent._cursor.GetString("name");
+mostCurrent._cursor.Close();
 mostCurrent._spinner1.Add(_device_name);
  }
 };
@@ -499,14 +508,14 @@ mostCurrent._spinner1 = new SpinnerWrapper();
 return "";
 }
 public static String  _inf1_click() throws Exception{
+if (_tell_number_unset(_tell_number,mostCurrent.activityBA)) return "";
 Phone.PhoneVibrate.Vibrate(processBA,(long) (250));
-// Every command sender here goes to _tell_number without the unset check that _call_click makes,
-// so with no number stored the SMS is sent to an empty or "0" address.
 Phone.PhoneSms.Send(_tell_number,"*INF2#");
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u062f\u0631\u062e\u0648\u0627\u0633\u062a \u06af\u0632\u0627\u0631\u0634 \u0648\u0636\u0639\u06cc\u062a"),anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
 public static String  _inf2_click() throws Exception{
+if (_tell_number_unset(_tell_number,mostCurrent.activityBA)) return "";
 Phone.PhoneVibrate.Vibrate(processBA,(long) (250));
 Phone.PhoneSms.Send(_tell_number,"*INF3#");
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u062f\u0631\u062e\u0648\u0627\u0633\u062a \u06af\u0632\u0627\u0631\u0634 \u062a\u0646\u0638\u06cc\u0645\u0627\u062a"),anywheresoftware.b4a.keywords.Common.True);
@@ -527,78 +536,91 @@ anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence(_value),BA.O
 return "";
 }
 public static String  _luck_click() throws Exception{
+if (_tell_number_unset(_tell_number,mostCurrent.activityBA)) return "";
 Phone.PhoneVibrate.Vibrate(processBA,(long) (250));
 Phone.PhoneSms.Send(_tell_number,"*V1MM#");
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u0648\u0631\u0648\u062f\u06cc 1 \u0641\u0639\u0627\u0644 \u0634\u062f"),anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
 public static String  _out1_off_click() throws Exception{
+if (_tell_number_unset(_tell_number,mostCurrent.activityBA)) return "";
 Phone.PhoneVibrate.Vibrate(processBA,(long) (250));
 Phone.PhoneSms.Send(_tell_number,"*R1OF#");
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u067e\u06cc\u0627\u0645 \u0627\u0631\u0633\u0627\u0644 \u0634\u062f"),anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
 public static String  _out1_on_click() throws Exception{
+if (_tell_number_unset(_tell_number,mostCurrent.activityBA)) return "";
 Phone.PhoneVibrate.Vibrate(processBA,(long) (250));
 Phone.PhoneSms.Send(_tell_number,"*R1ON#");
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u067e\u06cc\u0627\u0645 \u0627\u0631\u0633\u0627\u0644 \u0634\u062f"),anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
 public static String  _out1_pls_click() throws Exception{
+if (_tell_number_unset(_tell_number,mostCurrent.activityBA)) return "";
 Phone.PhoneVibrate.Vibrate(processBA,(long) (250));
 Phone.PhoneSms.Send(_tell_number,"*R1PL#");
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u067e\u06cc\u0627\u0645 \u0627\u0631\u0633\u0627\u0644 \u0634\u062f"),anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
 public static String  _out2_off_click() throws Exception{
+if (_tell_number_unset(_tell_number,mostCurrent.activityBA)) return "";
 Phone.PhoneVibrate.Vibrate(processBA,(long) (250));
 Phone.PhoneSms.Send(_tell_number,"*R2OF#");
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u067e\u06cc\u0627\u0645 \u0627\u0631\u0633\u0627\u0644 \u0634\u062f"),anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
 public static String  _out2_on_click() throws Exception{
+if (_tell_number_unset(_tell_number,mostCurrent.activityBA)) return "";
 Phone.PhoneVibrate.Vibrate(processBA,(long) (250));
 Phone.PhoneSms.Send(_tell_number,"*R2ON#");
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u067e\u06cc\u0627\u0645 \u0627\u0631\u0633\u0627\u0644 \u0634\u062f"),anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
 public static String  _out2_pls_click() throws Exception{
+if (_tell_number_unset(_tell_number,mostCurrent.activityBA)) return "";
 Phone.PhoneVibrate.Vibrate(processBA,(long) (250));
 Phone.PhoneSms.Send(_tell_number,"*R2PL#");
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u067e\u06cc\u0627\u0645 \u0627\u0631\u0633\u0627\u0644 \u0634\u062f"),anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
 public static String  _out3_off_click() throws Exception{
+if (_tell_number_unset(_tell_number,mostCurrent.activityBA)) return "";
 Phone.PhoneVibrate.Vibrate(processBA,(long) (250));
 Phone.PhoneSms.Send(_tell_number,"*R3OF#");
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u067e\u06cc\u0627\u0645 \u0627\u0631\u0633\u0627\u0644 \u0634\u062f"),anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
 public static String  _out3_on_click() throws Exception{
+if (_tell_number_unset(_tell_number,mostCurrent.activityBA)) return "";
 Phone.PhoneVibrate.Vibrate(processBA,(long) (250));
 Phone.PhoneSms.Send(_tell_number,"*R3ON#");
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u067e\u06cc\u0627\u0645 \u0627\u0631\u0633\u0627\u0644 \u0634\u062f"),anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
 public static String  _out3_pls_click() throws Exception{
+if (_tell_number_unset(_tell_number,mostCurrent.activityBA)) return "";
 Phone.PhoneVibrate.Vibrate(processBA,(long) (250));
 Phone.PhoneSms.Send(_tell_number,"*R3PL#");
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u067e\u06cc\u0627\u0645 \u0627\u0631\u0633\u0627\u0644 \u0634\u062f"),anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
 public static String  _out4_off_click() throws Exception{
+if (_tell_number_unset(_tell_number,mostCurrent.activityBA)) return "";
 Phone.PhoneVibrate.Vibrate(processBA,(long) (250));
 Phone.PhoneSms.Send(_tell_number,"*R4OF#");
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u067e\u06cc\u0627\u0645 \u0627\u0631\u0633\u0627\u0644 \u0634\u062f"),anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
 public static String  _out4_on_click() throws Exception{
+if (_tell_number_unset(_tell_number,mostCurrent.activityBA)) return "";
 Phone.PhoneVibrate.Vibrate(processBA,(long) (250));
 Phone.PhoneSms.Send(_tell_number,"*R4ON#");
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u067e\u06cc\u0627\u0645 \u0627\u0631\u0633\u0627\u0644 \u0634\u062f"),anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
 public static String  _out4_pls_click() throws Exception{
+if (_tell_number_unset(_tell_number,mostCurrent.activityBA)) return "";
 Phone.PhoneVibrate.Vibrate(processBA,(long) (250));
 Phone.PhoneSms.Send(_tell_number,"*R4PL#");
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u067e\u06cc\u0627\u0645 \u0627\u0631\u0633\u0627\u0644 \u0634\u062f"),anywheresoftware.b4a.keywords.Common.True);
@@ -655,6 +677,7 @@ _r1_name = mostCurrent._cursor.GetString("r1_n");
 _r2_name = mostCurrent._cursor.GetString("r2_n");
 _r3_name = mostCurrent._cursor.GetString("r3_n");
 _r4_name = mostCurrent._cursor.GetString("r4_n");
+mostCurrent._cursor.Close();
 mostCurrent._label7.setText(BA.ObjectToCharSequence(_device_name));
 mostCurrent._label8.setText(BA.ObjectToCharSequence(_tell_number));
 mostCurrent._l_out1.setText(BA.ObjectToCharSequence(_r1_name));
@@ -676,13 +699,26 @@ for (int _i = (int) (1) ; (step32 > 0 && _i <= limit32) || (step32 < 0 && _i >= 
 mostCurrent._cursor = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), mostCurrent._sql.ExecQuery("SELECT * FROM tbl1 WHERE id = "+BA.NumberToString(_i)));
 mostCurrent._cursor.setPosition((int) (0));
 _device_name = mostCurrent._cursor.GetString("name");
+mostCurrent._cursor.Close();
 mostCurrent._spinner1.Add(_device_name);
  }
 };
  };
 return "";
 }
+/**
+ * The unset check of _call_click for the screens that send commands: a number of "0" or empty shows
+ * its error box on the given screen and returns true, and the caller then sends nothing.
+ */
+public static boolean  _tell_number_unset(String _tell,BA _ba) throws Exception{
+if ((_tell).equals("0") || (_tell).equals("")) { 
+anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("\u0644\u0637\u0641\u0627 \u0628\u0647 \u0635\u0641\u062d\u0647 \u062a\u0646\u0638\u06cc\u0645\u0627\u062a \u0628\u0631\u0648\u06cc\u062f \u0648 \u0634\u0645\u0627\u0631\u0647 \u062a\u0644\u0641\u0646 \u062f\u0633\u062a\u06af\u0627\u0647 \u06a9\u0646\u062a\u0631\u0644 \u067e\u06cc\u0627\u0645\u06a9\u06cc \u0631\u0627 \u0630\u062e\u06cc\u0631\u0647 \u0646\u0645\u0627\u06cc\u06cc\u062f"),BA.ObjectToCharSequence("\u062e\u0637\u0627"),_ba);
+return anywheresoftware.b4a.keywords.Common.True;
+ };
+return anywheresoftware.b4a.keywords.Common.False;
+}
 public static String  _unluck_click() throws Exception{
+if (_tell_number_unset(_tell_number,mostCurrent.activityBA)) return "";
 Phone.PhoneVibrate.Vibrate(processBA,(long) (250));
 Phone.PhoneSms.Send(_tell_number,"*V1NO#");
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u0648\u0631\u0648\u062f\u06cc 1 \u063a\u06cc\u0631 \u0641\u0639\u0627\u0644 \u0634\u062f"),anywheresoftware.b4a.keywords.Common.True);

@@ -333,6 +333,10 @@ public AM643.asiamadar.starter _starter = null;
 	public void onDestroy() {
         super.onDestroy();
 		previousOne = null;
+        // Each create opens its own database connection, so the instance that ends closes it; the
+        // field is null when it ended before its first layout.
+        if (_sql != null)
+            _sql.Close();
         processBA.runHook("ondestroy", this, null);
 	}
     @Override 
@@ -467,6 +471,7 @@ mostCurrent._fo_set.Add("غیر فعال");
 mostCurrent._cursor = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), mostCurrent._sql.ExecQuery("SELECT * FROM tbl1 WHERE id = 1"));
 mostCurrent._cursor.setPosition((int) (0));
 _device_id = mostCurrent._cursor.GetString("device");
+mostCurrent._cursor.Close();
 // The second query reuses the id read from row 1, so row 1 selects which row holds the name, phone
 // number and output names; if that row is missing, setPosition(0) on the empty cursor fails.
 mostCurrent._cursor = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), mostCurrent._sql.ExecQuery("SELECT * FROM tbl1 WHERE id = "+_device_id));
@@ -480,6 +485,7 @@ _r1_name = mostCurrent._cursor.GetString("r1_n");
 _r2_name = mostCurrent._cursor.GetString("r2_n");
 _r3_name = mostCurrent._cursor.GetString("r3_n");
 _r4_name = mostCurrent._cursor.GetString("r4_n");
+mostCurrent._cursor.Close();
 return "";
 }
 /**
@@ -500,6 +506,7 @@ public static String  _activity_resume() throws Exception{
 return "";
 }
 public static String  _but_nc_no_click() throws Exception{
+if (main_task._tell_number_unset(_tell_number,mostCurrent.activityBA)) return "";
 String _no_v_out1 = "";
 String _no_com_out1 = "";
 _no_v_out1 = "";
@@ -617,6 +624,7 @@ _var_1 = "";
 return "";
 }
 public static String  _button8_click() throws Exception{
+if (main_task._tell_number_unset(_tell_number,mostCurrent.activityBA)) return "";
 mostCurrent._ime.HideKeyboard(mostCurrent.activityBA);
 // Any code other than these eleven, including the empty value left by position 0, only shows a
 // prompt and sends nothing.
@@ -667,6 +675,7 @@ mostCurrent._edittext6.setText(BA.ObjectToCharSequence(""));
 return "";
 }
 public static String  _fo_key_click() throws Exception{
+if (main_task._tell_number_unset(_tell_number,mostCurrent.activityBA)) return "";
 mostCurrent._ime.HideKeyboard(mostCurrent.activityBA);
 // "*FONO#" already ends in "#" and is sent without a number; the two other codes end in "*" and
 // need the number appended.
@@ -765,6 +774,7 @@ mostCurrent._fo_set = new anywheresoftware.b4a.objects.SpinnerWrapper();
 return "";
 }
 public static String  _in_alarm_click() throws Exception{
+if (main_task._tell_number_unset(_tell_number,mostCurrent.activityBA)) return "";
 String _my_v = "";
 String _vol = "";
 _my_v = "";
@@ -811,6 +821,7 @@ _var_2 = "NO#";};
 return "";
 }
 public static String  _in1_out1_click() throws Exception{
+if (main_task._tell_number_unset(_tell_number,mostCurrent.activityBA)) return "";
 // Only the six codes set by _in1_time_itemclick are sent; position 0 leaves _var_1 empty and falls
 // into this branch.
 if ((_var_1.equals("*V1T1#") == false) && (_var_1.equals("*V1T2#") == false) && (_var_1.equals("*V1T3#") == false) && (_var_1.equals("*V1T4#") == false) && (_var_1.equals("*V1T5#") == false) && (_var_1.equals("*V1T0#") == false)) { 
@@ -896,6 +907,7 @@ _var_1 = "*VRNO#";};
 return "";
 }
 public static String  _in5_out1_click() throws Exception{
+if (main_task._tell_number_unset(_tell_number,mostCurrent.activityBA)) return "";
 // Only the five codes set by _in5_com_itemclick are sent; anything else is cleared without
 // sending.
 if ((_var_1.equals("*VRYS#") == false) && (_var_1.equals("*VRHI#") == false) && (_var_1.equals("*VRLO#") == false) && (_var_1.equals("*VRHL#") == false) && (_var_1.equals("*VRNO#") == false)) { 

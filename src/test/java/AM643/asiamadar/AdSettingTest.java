@@ -50,6 +50,17 @@ public class AdSettingTest {
     }
 
     @Test
+    public void keysSendNothingWithoutAStoredNumber() throws Exception {
+        store("UPDATE tbl1 SET tell = ? WHERE id = 1", "0");
+        click(screen, "button1");
+        click(next(main_task.class), "button2");
+        click(next(setting.class), "button4");
+        screen = next(ad_setting.class);
+        pick(screen, "report", 3);
+        refusedWithDialog("report_key", "خطا");
+    }
+
+    @Test
     public void missKeySendsThePickedMissedCallAction() throws Exception {
         refused(screen, "miss_key", "عملکرد مورد نظر را انتخاب کنید");
         pick(screen, "miss_call", 7);

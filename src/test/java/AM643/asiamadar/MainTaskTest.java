@@ -3,6 +3,7 @@ package AM643.asiamadar;
 import static AM643.asiamadar.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -96,7 +97,7 @@ public class MainTaskTest {
     }
 
     @Test
-    public void callDialsTheStoredNumberAndRefusesWithoutOne() throws Exception {
+    public void callDialsTheStoredNumberAndNeitherCallNorCommandsGoWithoutOne() throws Exception {
         main_task task = login();
         click(task, "call");
         Intent call = nextStarted();
@@ -110,6 +111,10 @@ public class MainTaskTest {
         click(task, "call");
         assertEquals("خطا", dialogTitle());
         assertNull(nextStarted());
+        Object before = lastSms();
+        click(task, "out1_on");
+        assertSame(before, lastSms());
+        assertNull(toast());
     }
 
     @Test
@@ -130,7 +135,7 @@ public class MainTaskTest {
     }
 
     @Test
-    public void exitAndSettingsStopListeningAndCloseTheScreen() throws Exception {
+    public void exitSettingsAndBackStopListeningAndCloseTheScreen() throws Exception {
         main_task task = login();
         click(task, "button1");
         assertTrue(task.isFinishing());
@@ -143,5 +148,11 @@ public class MainTaskTest {
         assertTrue(task.isFinishing());
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(new Intent(Telephony.Sms.Intents.SMS_RECEIVED_ACTION)).isEmpty());
         next(setting.class);
+
+        newProcess();
+        pressBack(login());
+        task = login();
+        receiveSms(FROM_DEVICE);
+        assertEquals("the screen that the back key closed lists nothing", 1, ((ListView) view(task, "listview1")).getCount());
     }
 }

@@ -79,9 +79,15 @@ final class Screens {
         return next(setting.class);
     }
 
+    /** Presses the back key; a screen that finishes on it ends, as on a phone. */
     static void pressBack(Activity screen) {
         screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         idle();
+        if (screen.isFinishing() && current != null && current.get() == screen) {
+            current.pause().stop().destroy();
+            current = null;
+        }
     }
 
     /** Ends the screen that finished and opens the one it started. */

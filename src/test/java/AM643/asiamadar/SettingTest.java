@@ -3,6 +3,7 @@ package AM643.asiamadar;
 import static AM643.asiamadar.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -38,12 +39,17 @@ public class SettingTest {
 
     @Test
     public void button1StoresAValidNumberForTheSelectedDeviceAndSendsToIt() throws Exception {
+        store("UPDATE tbl1 SET tell = ? WHERE id = 1", "0");
         setting screen = openSetting();
+        pick(screen, "spinner1", 3);
+        type(screen, "edittext6", NUMBER);
+        Object before = lastSms();
+        click(screen, "button8");
+        assertEquals("خطا", dialogTitle());
+        assertSame("nothing is sent before a number is stored", before, lastSms());
         type(screen, "edittext1", "09350000000");
         click(screen, "button1");
         assertEquals("شماره تلفن ذخیره شد", toast());
-        pick(screen, "spinner1", 3);
-        type(screen, "edittext6", NUMBER);
         click(screen, "button8");
         assertSms("09350000000", "*TE03*" + NUMBER + "#");
         click(screen, "button3");
