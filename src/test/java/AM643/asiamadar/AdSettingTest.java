@@ -2,7 +2,6 @@ package AM643.asiamadar;
 
 import static AM643.asiamadar.Screens.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -33,14 +32,6 @@ public class AdSettingTest {
         assertSms(NUMBER, sms);
     }
 
-    /** Clicks the button and checks that it sent nothing and showed the dialog. */
-    private void refusedWithDialog(String button, String title) throws Exception {
-        Object before = lastSms();
-        click(screen, button);
-        assertEquals(title, dialogTitle());
-        assertSame(before, lastSms());
-    }
-
     @Test
     public void reportKeySendsThePickedReport() throws Exception {
         refused(screen, "report_key", "گزارش مورد نظر را انتخاب کنید");
@@ -57,7 +48,7 @@ public class AdSettingTest {
         click(next(setting.class), "button4");
         screen = next(ad_setting.class);
         pick(screen, "report", 3);
-        refusedWithDialog("report_key", "خطا");
+        refusedWithDialog(screen, "report_key", "خطا");
     }
 
     @Test
@@ -99,7 +90,7 @@ public class AdSettingTest {
         sends("tk_key", "*TKNO#");
         pick(screen, "tk_ys_no", 1);
         type(screen, "tk_time2", "000");
-        refusedWithDialog("tk_key", "زمان خاموش بودن را صحیح وارد کنید");
+        refusedWithDialog(screen, "tk_key", "زمان خاموش بودن را صحیح وارد کنید");
     }
 
     @Test
@@ -111,7 +102,7 @@ public class AdSettingTest {
         sends("monitor_key", "*THTI*000#");
         assertEquals("مونیتور سنسور غیر فعال شد", toast());
         type(screen, "monitor_set", "45");
-        refusedWithDialog("monitor_key", "مقدار مونیتور را صحیح وارد کنید");
+        refusedWithDialog(screen, "monitor_key", "مقدار مونیتور را صحیح وارد کنید");
     }
 
     @Test
@@ -142,7 +133,7 @@ public class AdSettingTest {
         pick(screen, "th_set1", 1);
         type(screen, "th_lo", "030");
         type(screen, "th_hi", "020");
-        refusedWithDialog("th_key1", "مقدار دما را صحیح وارد کنید");
+        refusedWithDialog(screen, "th_key1", "مقدار دما را صحیح وارد کنید");
     }
 
     @Test
@@ -157,7 +148,7 @@ public class AdSettingTest {
             type(screen, "th_lo", threshold[1]);
             type(screen, "th_hi", threshold[2]);
             if (threshold[3] == null)
-                refusedWithDialog("th_key1", threshold[0].equals("1") ? "مقدار دما را صحیح وارد کنید" : "مقدار رطوبت را صحیح وارد کنید");
+                refusedWithDialog(screen, "th_key1", threshold[0].equals("1") ? "مقدار دما را صحیح وارد کنید" : "مقدار رطوبت را صحیح وارد کنید");
             else
                 sends("th_key1", threshold[3]);
             pick(screen, "th_set1", 0);

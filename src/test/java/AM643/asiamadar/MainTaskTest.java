@@ -3,7 +3,6 @@ package AM643.asiamadar;
 import static AM643.asiamadar.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -111,9 +110,7 @@ public class MainTaskTest {
         click(task, "call");
         assertEquals("خطا", dialogTitle());
         assertNull(nextStarted());
-        Object before = lastSms();
-        click(task, "out1_on");
-        assertSame(before, lastSms());
+        refusedWithDialog(task, "out1_on", "خطا");
         assertNull(toast());
     }
 

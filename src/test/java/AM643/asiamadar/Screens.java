@@ -180,6 +180,14 @@ final class Screens {
         assertSame(before, lastSms());
     }
 
+    /** Clicks the button and checks that it sent nothing and showed the dialog. */
+    static void refusedWithDialog(Activity screen, String button, String title) throws Exception {
+        Object before = lastSms();
+        click(screen, button);
+        assertEquals(title, dialogTitle());
+        assertSame(before, lastSms());
+    }
+
     static String toast() {
         return ShadowToast.getTextOfLatestToast();
     }

@@ -3,7 +3,6 @@ package AM643.asiamadar;
 import static AM643.asiamadar.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -43,10 +42,7 @@ public class SettingTest {
         setting screen = openSetting();
         pick(screen, "spinner1", 3);
         type(screen, "edittext6", NUMBER);
-        Object before = lastSms();
-        click(screen, "button8");
-        assertEquals("خطا", dialogTitle());
-        assertSame("nothing is sent before a number is stored", before, lastSms());
+        refusedWithDialog(screen, "button8", "خطا");
         type(screen, "edittext1", "09350000000");
         click(screen, "button1");
         assertEquals("شماره تلفن ذخیره شد", toast());
