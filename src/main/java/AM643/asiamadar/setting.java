@@ -41,8 +41,8 @@ public class setting extends Activity implements B4AActivity{
 public Common __c = null;
 public anywheresoftware.b4a.phone.Phone.PhoneSms _send_sms = null;
 public static String _tell_number = "";
-public static String _var_1 = "";
-public static String _var_2 = "";
+public static String _selection = "";
+public static String _second_selection = "";
 public static String _device_id = "";
 public static String _device_name = "";
 public anywheresoftware.b4a.phone.Phone.PhoneVibrate _vibrate = null;
@@ -513,15 +513,15 @@ _no_v_out1 = "";
 _no_com_out1 = "";
 // An empty or unknown value in either selection sets its flag to "1"; the four blocks below cover
 // each flag combination, so exactly one of them runs.
-if ((_var_2.equals("*V1") == false) && (_var_2.equals("*V2") == false) && (_var_2.equals("*V3") == false)) { 
+if ((_second_selection.equals("*V1") == false) && (_second_selection.equals("*V2") == false) && (_second_selection.equals("*V3") == false)) { 
 _no_v_out1 = "1";};
-if ((_var_1.equals("OP#") == false) && (_var_1.equals("CL#") == false)) { 
+if ((_selection.equals("OP#") == false) && (_selection.equals("CL#") == false)) { 
 _no_com_out1 = "1";};
 if (_no_v_out1.equalsIgnoreCase("") && _no_com_out1.equalsIgnoreCase("")) { 
 Phone.PhoneVibrate.Vibrate(processBA,250);
 // Only sent when both selections are valid; the body is the input code followed by the mode code,
 // e.g. "*V2" + "CL#" gives "*V2CL#".
-Phone.PhoneSms.Send(_tell_number,_var_2+_var_1);
+Phone.PhoneSms.Send(_tell_number,_second_selection+_selection);
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("عملکرد ورودی تنظیم شد"),anywheresoftware.b4a.keywords.Common.True);
  };
 if (_no_com_out1.equalsIgnoreCase("1") && _no_v_out1.equalsIgnoreCase("")) { 
@@ -535,8 +535,8 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("�
  };
 // Both selections are cleared after every press, whatever the outcome, so the user must pick from
 // both spinners again before the next send.
-_var_1 = "";
-_var_2 = "";
+_selection = "";
+_second_selection = "";
 return "";
 }
 public static String  _button1_click() throws Exception{
@@ -588,39 +588,39 @@ return "";
 }
 public static String  _button6_click() throws Exception{
 mostCurrent._ime.HideKeyboard(mostCurrent.activityBA);
-// _var_1 here must hold a column name set by _spinner2_itemclick; any other value, including a
+// _selection here must hold a column name set by _spinner2_itemclick; any other value, including a
 // leftover SMS code from another spinner, is discarded and nothing is written.
-if ((_var_1.equals("r1_n") == false) && (_var_1.equals("r2_n") == false) && (_var_1.equals("r3_n") == false) && (_var_1.equals("r4_n") == false)) { 
-if (_var_1.equals("")) { 
+if ((_selection.equals("r1_n") == false) && (_selection.equals("r2_n") == false) && (_selection.equals("r3_n") == false) && (_selection.equals("r4_n") == false)) { 
+if (_selection.equals("")) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("خروجی مورد نظر را انتخاب کنید"),anywheresoftware.b4a.keywords.Common.True);
  };
 mostCurrent._edittext4.setText(BA.ObjectToCharSequence(""));
-_var_1 = "";
+_selection = "";
 return "";
  };
 // A name is saved only when _vvv7 gives 1 to 23; the column written matches the output chosen in
 // spinner2.
 if (mostCurrent._strings._vvv7(mostCurrent._edittext4.getText())>0 && mostCurrent._strings._vvv7(mostCurrent._edittext4.getText())<24) { 
-if ((_var_1.equals("r1_n"))) { 
+if ((_selection.equals("r1_n"))) { 
 mostCurrent._sql.ExecNonQuery2("UPDATE tbl1 set r1_n = ? WHERE id = ?",anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{mostCurrent._edittext4.getText(),_device_id}));
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("نام مورد نظر ذخیره شد"),anywheresoftware.b4a.keywords.Common.True);
  };
-if ((_var_1.equals("r2_n"))) { 
+if ((_selection.equals("r2_n"))) { 
 mostCurrent._sql.ExecNonQuery2("UPDATE tbl1 set r2_n = ? WHERE id = ?",anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{mostCurrent._edittext4.getText(),_device_id}));
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("نام مورد نظر ذخیره شد"),anywheresoftware.b4a.keywords.Common.True);
  };
-if ((_var_1.equals("r3_n"))) { 
+if ((_selection.equals("r3_n"))) { 
 mostCurrent._sql.ExecNonQuery2("UPDATE tbl1 set r3_n = ? WHERE id = ?",anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{mostCurrent._edittext4.getText(),_device_id}));
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("نام مورد نظر ذخیره شد"),anywheresoftware.b4a.keywords.Common.True);
  };
-if ((_var_1.equals("r4_n"))) { 
+if ((_selection.equals("r4_n"))) { 
 mostCurrent._sql.ExecNonQuery2("UPDATE tbl1 set r4_n = ? WHERE id = ?",anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{mostCurrent._edittext4.getText(),_device_id}));
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("نام مورد نظر ذخیره شد"),anywheresoftware.b4a.keywords.Common.True);
  };
  }else {
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("نام معتبر نیست"),anywheresoftware.b4a.keywords.Common.True);
  };
-_var_1 = "";
+_selection = "";
 return "";
 }
 public static String  _button8_click() throws Exception{
@@ -628,26 +628,26 @@ if (main_task._tell_number_unset(_tell_number,mostCurrent.activityBA)) return ""
 mostCurrent._ime.HideKeyboard(mostCurrent.activityBA);
 // Any code other than these eleven, including the empty value left by position 0, only shows a
 // prompt and sends nothing.
-if ((_var_1.equals("*TE01")) || (_var_1.equals("*TE02")) || (_var_1.equals("*TE03")) || (_var_1.equals("*TE04")) || (_var_1.equals("*TE05")) || (_var_1.equals("*TE06")) || (_var_1.equals("*TE07")) || (_var_1.equals("*TE08")) || (_var_1.equals("*TE09")) || (_var_1.equals("*TEST")) || (_var_1.equals("*TE00"))) { 
+if ((_selection.equals("*TE01")) || (_selection.equals("*TE02")) || (_selection.equals("*TE03")) || (_selection.equals("*TE04")) || (_selection.equals("*TE05")) || (_selection.equals("*TE06")) || (_selection.equals("*TE07")) || (_selection.equals("*TE08")) || (_selection.equals("*TE09")) || (_selection.equals("*TEST")) || (_selection.equals("*TE00"))) { 
 // "*TEST" and "*TE00" need no number, so they are sent as the bare code plus "#", e.g. "*TEST#".
-if ((_var_1.equals("*TEST")) || (_var_1.equals("*TE00"))) { 
+if ((_selection.equals("*TEST")) || (_selection.equals("*TE00"))) { 
 Phone.PhoneVibrate.Vibrate(processBA,250);
-Phone.PhoneSms.Send(_tell_number,_var_1+"#");
-if ((_var_1.equals("*TEST"))) { 
+Phone.PhoneSms.Send(_tell_number,_selection+"#");
+if ((_selection.equals("*TEST"))) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("گزارش شماره تلفن های ذخیره شده"),anywheresoftware.b4a.keywords.Common.True);
  };
-if ((_var_1.equals("*TE00"))) { 
+if ((_selection.equals("*TE00"))) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("حذف همه شماره تلفن کاربران"),anywheresoftware.b4a.keywords.Common.True);
  };
  }else {
 // An empty number field means removal of the selected user; the entry at position 1 ("*TE01") is
 // never removed this way.
 if ((mostCurrent._edittext6.getText()).equals("")) { 
-if ((_var_1.equals("*TE01"))) { 
+if ((_selection.equals("*TE01"))) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("مدیر حذف نمی شود"),anywheresoftware.b4a.keywords.Common.True);
  }else {
 Phone.PhoneVibrate.Vibrate(processBA,250);
-Phone.PhoneSms.Send(_tell_number,_var_1+"#");
+Phone.PhoneSms.Send(_tell_number,_selection+"#");
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("کاربر حذف شد"),anywheresoftware.b4a.keywords.Common.True);
  };
  }else {
@@ -656,9 +656,9 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("�
 if (mostCurrent._strings._vvv7(mostCurrent._edittext6.getText())>9 && mostCurrent._strings._vvv7(mostCurrent._edittext6.getText())<19) { 
 // The stored code becomes "<code>*<number>#", e.g. "*TE03" and "0912345678" give
 // "*TE03*0912345678#".
-_var_1 = _var_1+"*"+mostCurrent._edittext6.getText()+"#";
+_selection = _selection+"*"+mostCurrent._edittext6.getText()+"#";
 Phone.PhoneVibrate.Vibrate(processBA,250);
-Phone.PhoneSms.Send(_tell_number,_var_1);
+Phone.PhoneSms.Send(_tell_number,_selection);
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("شماره ذخیره شد"),anywheresoftware.b4a.keywords.Common.True);
  }else {
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("شماره تلفن معتبر نیست"),anywheresoftware.b4a.keywords.Common.True);
@@ -670,7 +670,7 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("�
  };
 // The selection and the number field are reset whatever branch ran, so a second press without a
 // new selection only shows the prompt.
-_var_1 = "";
+_selection = "";
 mostCurrent._edittext6.setText(BA.ObjectToCharSequence(""));
 return "";
 }
@@ -679,54 +679,54 @@ if (main_task._tell_number_unset(_tell_number,mostCurrent.activityBA)) return ""
 mostCurrent._ime.HideKeyboard(mostCurrent.activityBA);
 // "*FONO#" already ends in "#" and is sent without a number; the two other codes end in "*" and
 // need the number appended.
-if ((_var_1.equals("*FONF*")) || (_var_1.equals("*FOPL*")) || (_var_1.equals("*FONO#"))) { 
-if ((_var_1.equals("*FONO#"))) { 
+if ((_selection.equals("*FONF*")) || (_selection.equals("*FOPL*")) || (_selection.equals("*FONO#"))) { 
+if ((_selection.equals("*FONO#"))) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("فلوتر غیر فعال شد"),anywheresoftware.b4a.keywords.Common.True);
 Phone.PhoneVibrate.Vibrate(processBA,250);
-Phone.PhoneSms.Send(_tell_number,_var_1);
+Phone.PhoneSms.Send(_tell_number,_selection);
  }else {
 // The number is rejected when empty or when _vvv7 gives 9 or less, or 19 or more; so 10 to 18
 // passes.
 if ((mostCurrent._fo_text.getText()).equals("") || mostCurrent._strings._vvv7(mostCurrent._fo_text.getText())<=9 || mostCurrent._strings._vvv7(mostCurrent._fo_text.getText())>=19) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("شماره تلفن معتبر نیست"),anywheresoftware.b4a.keywords.Common.True);
  }else {
-if ((_var_1.equals("*FONF*"))) { 
+if ((_selection.equals("*FONF*"))) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("خروجی یک دستگاه پمپ روشن-خاموش"),anywheresoftware.b4a.keywords.Common.True);
 // The body is the code plus the number plus "#", e.g. "*FONF*" and "0912345678" give
 // "*FONF*0912345678#".
-_var_2 = _var_1+mostCurrent._fo_text.getText()+"#";
+_second_selection = _selection+mostCurrent._fo_text.getText()+"#";
 Phone.PhoneVibrate.Vibrate(processBA,250);
-Phone.PhoneSms.Send(_tell_number,_var_2);
+Phone.PhoneSms.Send(_tell_number,_second_selection);
  };
-if ((_var_1.equals("*FOPL*"))) { 
+if ((_selection.equals("*FOPL*"))) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("خروجی یک و دو دستگاه پمپ پالسی"),anywheresoftware.b4a.keywords.Common.True);
-_var_2 = _var_1+mostCurrent._fo_text.getText()+"#";
+_second_selection = _selection+mostCurrent._fo_text.getText()+"#";
 Phone.PhoneVibrate.Vibrate(processBA,250);
-Phone.PhoneSms.Send(_tell_number,_var_2);
+Phone.PhoneSms.Send(_tell_number,_second_selection);
  };
  };
  };
  }else {
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("یک مورد را انتخاب کنید"),anywheresoftware.b4a.keywords.Common.True);
  };
-_var_1 = "";
-_var_2 = "";
+_selection = "";
+_second_selection = "";
 mostCurrent._fo_text.setText(BA.ObjectToCharSequence(""));
 return "";
 }
 public static String  _fo_set_itemclick(int _position,Object _value) throws Exception{
-_var_1 = "";
+_selection = "";
 mostCurrent._fo_text.setVisible(anywheresoftware.b4a.keywords.Common.True);
 if (_position==1) { 
-_var_1 = "*FONF*";};
+_selection = "*FONF*";};
 if (_position==2) { 
-_var_1 = "*FOPL*";};
+_selection = "*FOPL*";};
 mostCurrent._fo_text.setText(BA.ObjectToCharSequence(""));
 mostCurrent._fo_text.RequestFocus();
 // Position 3 hides the number field, since its code needs no number; positions 1 and 2 leave it
 // shown and focused.
 if (_position==3) { 
-_var_1 = "*FONO#";};
+_selection = "*FONO#";};
 if (_position==3) { 
 mostCurrent._fo_text.setVisible(anywheresoftware.b4a.keywords.Common.False);};
 return "";
@@ -742,8 +742,8 @@ mostCurrent._vibrate = new anywheresoftware.b4a.phone.Phone.PhoneVibrate();
 mostCurrent._ime = new anywheresoftware.b4a.objects.IME();
 mostCurrent._strings = new adr.stringfunctions.stringfunctions();
 mostCurrent._strings._initialize(processBA);
-_var_1 = "";
-_var_2 = "";
+_selection = "";
+_second_selection = "";
 mostCurrent._cursor = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 mostCurrent._sql = new anywheresoftware.b4a.sql.SQL();
 // The database file is opened in the internal folder and created if absent; the tables must exist
@@ -775,207 +775,207 @@ return "";
 }
 public static String  _in_alarm_click() throws Exception{
 if (main_task._tell_number_unset(_tell_number,mostCurrent.activityBA)) return "";
-String _my_v = "";
-String _vol = "";
-_my_v = "";
-_vol = "";
-// _var_1 must come from _in17_alarm and _var_2 from _in_rm; the same fields are shared with the
+String _no_input = "";
+String _no_alarm_type = "";
+_no_input = "";
+_no_alarm_type = "";
+// _selection must come from _in17_alarm and _second_selection from _in_rm; the same fields are shared with the
 // other spinners, so picking another spinner in between replaces the value.
-if ((_var_1.equals("*V1") == false) && (_var_1.equals("*V2") == false) && (_var_1.equals("*V3") == false) && (_var_1.equals("*V4") == false) && (_var_1.equals("*V5") == false) && (_var_1.equals("*V6") == false)) { 
-_my_v = "1";};
-if ((_var_2.equals("MM#") == false) && (_var_2.equals("RR#") == false) && (_var_2.equals("RM#") == false) && (_var_2.equals("NO#") == false)) { 
-_vol = "1";};
-if (_my_v.equalsIgnoreCase("") && _vol.equalsIgnoreCase("")) { 
+if ((_selection.equals("*V1") == false) && (_selection.equals("*V2") == false) && (_selection.equals("*V3") == false) && (_selection.equals("*V4") == false) && (_selection.equals("*V5") == false) && (_selection.equals("*V6") == false)) { 
+_no_input = "1";};
+if ((_second_selection.equals("MM#") == false) && (_second_selection.equals("RR#") == false) && (_second_selection.equals("RM#") == false) && (_second_selection.equals("NO#") == false)) { 
+_no_alarm_type = "1";};
+if (_no_input.equalsIgnoreCase("") && _no_alarm_type.equalsIgnoreCase("")) { 
 Phone.PhoneVibrate.Vibrate(processBA,250);
 // The body is the input code followed by the alarm code, e.g. "*V3" + "RM#" gives "*V3RM#"; it is
 // sent only when both are set.
-Phone.PhoneSms.Send(_tell_number,_var_1+_var_2);
+Phone.PhoneSms.Send(_tell_number,_selection+_second_selection);
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("هشدار ورودی تنظیم شد"),anywheresoftware.b4a.keywords.Common.True);
  };
-if (_my_v.equalsIgnoreCase("1") && _vol.equalsIgnoreCase("")) { 
+if (_no_input.equalsIgnoreCase("1") && _no_alarm_type.equalsIgnoreCase("")) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("ورودی را انتخاب کنید"),anywheresoftware.b4a.keywords.Common.True);
  };
-if (_my_v.equalsIgnoreCase("") && _vol.equalsIgnoreCase("1")) { 
+if (_no_input.equalsIgnoreCase("") && _no_alarm_type.equalsIgnoreCase("1")) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("نوع هشدار را انتخاب کنید"),anywheresoftware.b4a.keywords.Common.True);
  };
-if (_my_v.equalsIgnoreCase("1") && _vol.equalsIgnoreCase("1")) { 
+if (_no_input.equalsIgnoreCase("1") && _no_alarm_type.equalsIgnoreCase("1")) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("ورودی و نوع هشدار را انتخاب کنید"),anywheresoftware.b4a.keywords.Common.True);
  };
-_var_1 = "";
-_var_2 = "";
+_selection = "";
+_second_selection = "";
 return "";
 }
 /**
- * Position 0 leaves _var_2 empty so _in_alarm_click reports the alarm type as unselected.
+ * Position 0 leaves _second_selection empty so _in_alarm_click reports the alarm type as unselected.
  */
 public static String  _in_rm_itemclick(int _position,Object _value) throws Exception{
-_var_2 = "";
+_second_selection = "";
 if (_position==1) { 
-_var_2 = "MM#";};
+_second_selection = "MM#";};
 if (_position==2) { 
-_var_2 = "RR#";};
+_second_selection = "RR#";};
 if (_position==3) { 
-_var_2 = "RM#";};
+_second_selection = "RM#";};
 if (_position==4) { 
-_var_2 = "NO#";};
+_second_selection = "NO#";};
 return "";
 }
 public static String  _in1_out1_click() throws Exception{
 if (main_task._tell_number_unset(_tell_number,mostCurrent.activityBA)) return "";
-// Only the six codes set by _in1_time_itemclick are sent; position 0 leaves _var_1 empty and falls
+// Only the six codes set by _in1_time_itemclick are sent; position 0 leaves _selection empty and falls
 // into this branch.
-if ((_var_1.equals("*V1T1#") == false) && (_var_1.equals("*V1T2#") == false) && (_var_1.equals("*V1T3#") == false) && (_var_1.equals("*V1T4#") == false) && (_var_1.equals("*V1T5#") == false) && (_var_1.equals("*V1T0#") == false)) { 
-// The prompt is shown only when _var_2 is also empty, so a value left in _var_2 by another spinner
+if ((_selection.equals("*V1T1#") == false) && (_selection.equals("*V1T2#") == false) && (_selection.equals("*V1T3#") == false) && (_selection.equals("*V1T4#") == false) && (_selection.equals("*V1T5#") == false) && (_selection.equals("*V1T0#") == false)) { 
+// The prompt is shown only when _second_selection is also empty, so a value left in _second_selection by another spinner
 // suppresses it.
-if (_var_2.equals("")) { 
+if (_second_selection.equals("")) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("یک مورد را انتخاب کنید"),anywheresoftware.b4a.keywords.Common.True);
  };
-_var_1 = "";
+_selection = "";
 return "";
  };
 Phone.PhoneVibrate.Vibrate(processBA,250);
-Phone.PhoneSms.Send(_tell_number,_var_1);
+Phone.PhoneSms.Send(_tell_number,_selection);
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("ارتباط زمانی ورودی 1 به خروجی 1 تنظیم شد"),anywheresoftware.b4a.keywords.Common.True);
-_var_1 = "";
+_selection = "";
 return "";
 }
 /**
- * Position 0 leaves _var_1 empty, which _in1_out1_click treats as no selection.
+ * Position 0 leaves _selection empty, which _in1_out1_click treats as no selection.
  */
 public static String  _in1_time_itemclick(int _position,Object _value) throws Exception{
-_var_1 = "";
+_selection = "";
 if (_position==1) { 
-_var_1 = "*V1T1#";};
+_selection = "*V1T1#";};
 if (_position==2) { 
-_var_1 = "*V1T2#";};
+_selection = "*V1T2#";};
 if (_position==3) { 
-_var_1 = "*V1T3#";};
+_selection = "*V1T3#";};
 if (_position==4) { 
-_var_1 = "*V1T4#";};
+_selection = "*V1T4#";};
 if (_position==5) { 
-_var_1 = "*V1T5#";};
+_selection = "*V1T5#";};
 if (_position==6) { 
-_var_1 = "*V1T0#";};
+_selection = "*V1T0#";};
 return "";
 }
 public static String  _in13_itemclick(int _position,Object _value) throws Exception{
-_var_2 = "";
+_second_selection = "";
 if (_position==1) { 
-_var_2 = "*V1";};
+_second_selection = "*V1";};
 if (_position==2) { 
-_var_2 = "*V2";};
+_second_selection = "*V2";};
 if (_position==3) { 
-_var_2 = "*V3";};
+_second_selection = "*V3";};
 return "";
 }
 public static String  _in13_nc_no_itemclick(int _position,Object _value) throws Exception{
-_var_1 = "";
+_selection = "";
 if (_position==1) { 
-_var_1 = "OP#";};
+_selection = "OP#";};
 if (_position==2) { 
-_var_1 = "CL#";};
+_selection = "CL#";};
 return "";
 }
 public static String  _in17_alarm_itemclick(int _position,Object _value) throws Exception{
-_var_1 = "";
+_selection = "";
 if (_position==1) { 
-_var_1 = "*V1";};
+_selection = "*V1";};
 if (_position==2) { 
-_var_1 = "*V2";};
+_selection = "*V2";};
 if (_position==3) { 
-_var_1 = "*V3";};
+_selection = "*V3";};
 if (_position==4) { 
-_var_1 = "*V4";};
+_selection = "*V4";};
 if (_position==5) { 
-_var_1 = "*V5";};
+_selection = "*V5";};
 if (_position==6) { 
-_var_1 = "*V6";};
+_selection = "*V6";};
 return "";
 }
 public static String  _in5_com_itemclick(int _position,Object _value) throws Exception{
-_var_1 = "";
+_selection = "";
 if (_position==1) { 
-_var_1 = "*VRYS#";};
+_selection = "*VRYS#";};
 if (_position==2) { 
-_var_1 = "*VRHI#";};
+_selection = "*VRHI#";};
 if (_position==3) { 
-_var_1 = "*VRLO#";};
+_selection = "*VRLO#";};
 if (_position==4) { 
-_var_1 = "*VRHL#";};
+_selection = "*VRHL#";};
 if (_position==5) { 
-_var_1 = "*VRNO#";};
+_selection = "*VRNO#";};
 return "";
 }
 public static String  _in5_out1_click() throws Exception{
 if (main_task._tell_number_unset(_tell_number,mostCurrent.activityBA)) return "";
 // Only the five codes set by _in5_com_itemclick are sent; anything else is cleared without
 // sending.
-if ((_var_1.equals("*VRYS#") == false) && (_var_1.equals("*VRHI#") == false) && (_var_1.equals("*VRLO#") == false) && (_var_1.equals("*VRHL#") == false) && (_var_1.equals("*VRNO#") == false)) { 
-if (_var_2.equals("")) { 
+if ((_selection.equals("*VRYS#") == false) && (_selection.equals("*VRHI#") == false) && (_selection.equals("*VRLO#") == false) && (_selection.equals("*VRHL#") == false) && (_selection.equals("*VRNO#") == false)) { 
+if (_second_selection.equals("")) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("یک مورد را انتخاب کنید"),anywheresoftware.b4a.keywords.Common.True);
  };
-_var_1 = "";
+_selection = "";
 return "";
  };
 Phone.PhoneVibrate.Vibrate(processBA,250);
-Phone.PhoneSms.Send(_tell_number,_var_1);
+Phone.PhoneSms.Send(_tell_number,_selection);
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u0627\u0631\u062a\u0628\u0627\u0637 \u0648\u0631\u0648\u062f\u06cc 5 \u0628\u0647 \u062e\u0631\u0648\u062c\u06cc 1 \u062a\u0646\u0638\u06cc\u0645 \u0634\u062f"),anywheresoftware.b4a.keywords.Common.True);
-_var_1 = "";
+_selection = "";
 return "";
 }
 public static String  _process_globals() throws Exception{
 return "";
 }
 /**
- * Position 0 leaves _var_1 empty; positions 10 and 11 hide the number field because their codes
+ * Position 0 leaves _selection empty; positions 10 and 11 hide the number field because their codes
  * need no number.
  */
 public static String  _spinner1_itemclick(int _position,Object _value) throws Exception{
 mostCurrent._edittext6.setVisible(anywheresoftware.b4a.keywords.Common.True);
-_var_1 = "";
+_selection = "";
 if (_position==1) { 
-_var_1 = "*TE01";};
+_selection = "*TE01";};
 if (_position==2) { 
-_var_1 = "*TE02";};
+_selection = "*TE02";};
 if (_position==3) { 
-_var_1 = "*TE03";};
+_selection = "*TE03";};
 if (_position==4) { 
-_var_1 = "*TE04";};
+_selection = "*TE04";};
 if (_position==5) { 
-_var_1 = "*TE05";};
+_selection = "*TE05";};
 if (_position==6) { 
-_var_1 = "*TE06";};
+_selection = "*TE06";};
 if (_position==7) { 
-_var_1 = "*TE07";};
+_selection = "*TE07";};
 if (_position==8) { 
-_var_1 = "*TE08";};
+_selection = "*TE08";};
 if (_position==9) { 
-_var_1 = "*TE09";};
+_selection = "*TE09";};
 if (_position==10) { 
 mostCurrent._edittext6.setVisible(anywheresoftware.b4a.keywords.Common.False);
-_var_1 = "*TEST";};
+_selection = "*TEST";};
 if (_position==11) { 
 mostCurrent._edittext6.setVisible(anywheresoftware.b4a.keywords.Common.False);
-_var_1 = "*TE00";};
+_selection = "*TE00";};
 mostCurrent._edittext6.setText(BA.ObjectToCharSequence(""));
 mostCurrent._edittext6.RequestFocus();
 return "";
 }
 public static String  _spinner2_itemclick(int _position,Object _value) throws Exception{
-_var_1 = "";
-// Position 0 is the header entry: it only prompts and leaves _var_1 empty, which makes
+_selection = "";
+// Position 0 is the header entry: it only prompts and leaves _selection empty, which makes
 // _button6_click discard the next press.
 if (_position==0) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("خروجی مورد نظر را انتخاب کنید"),anywheresoftware.b4a.keywords.Common.True);
  };
 if (_position==1) { 
-_var_1 = "r1_n";};
+_selection = "r1_n";};
 if (_position==2) { 
-_var_1 = "r2_n";};
+_selection = "r2_n";};
 if (_position==3) { 
-_var_1 = "r3_n";};
+_selection = "r3_n";};
 if (_position==4) { 
-_var_1 = "r4_n";};
+_selection = "r4_n";};
 mostCurrent._edittext4.RequestFocus();
 mostCurrent._edittext4.setText(BA.ObjectToCharSequence(""));
 return "";
