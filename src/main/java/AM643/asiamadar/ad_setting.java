@@ -38,11 +38,11 @@ public Phone.PhoneSms _send_sms = null;
 public static String _tell_number = "";
 public static String _flooter_stat = "";
 public Phone.PhoneVibrate _vibrate = null;
-public static String _var_1 = "";
+public static String _selection = "";
 public IME _ime = null;
 public stringfunctions _string_functions = null;
-public static String _var_2 = "";
-public static String _var_3 = "";
+public static String _second_selection = "";
+public static String _mode_command = "";
 public SQL.CursorWrapper _cursor = null;
 public SQL _sql = null;
 public static String _device_id = "";
@@ -547,39 +547,39 @@ public static String  _activity_resume() throws Exception{
 return "";
 }
 /**
- * _var_1 is shared by all sections of the screen. Picking an item in one spinner replaces a
+ * _selection is shared by all sections of the screen. Picking an item in one spinner replaces a
  * pending choice made in another, and only the matching key's check accepts it.
  */
 public static String  _alarm_itemclick(int _position,Object _value) throws Exception{
 // Position 0 in every spinner on this screen is a placeholder. Each item handler clears the
 // pending command first, so picking the placeholder withdraws the previous choice.
-mostCurrent._var_1 = "";
+mostCurrent._selection = "";
 if (_position==1) { 
-mostCurrent._var_1 = "*THMM#";
+mostCurrent._selection = "*THMM#";
  };
 if (_position==2) { 
-mostCurrent._var_1 = "*THRR#";
+mostCurrent._selection = "*THRR#";
  };
 if (_position==3) { 
-mostCurrent._var_1 = "*THRM#";
+mostCurrent._selection = "*THRM#";
  };
 if (_position==4) { 
-mostCurrent._var_1 = "*THNM#";
+mostCurrent._selection = "*THNM#";
  };
 if (_position==5) { 
-mostCurrent._var_1 = "*THR1#";
+mostCurrent._selection = "*THR1#";
  };
 if (_position==6) { 
-mostCurrent._var_1 = "*THRN#";
+mostCurrent._selection = "*THRN#";
  };
 return "";
 }
 public static String  _bohrani_tmhu_itemclick(int _position,Object _value) throws Exception{
-mostCurrent._var_1 = "";
+mostCurrent._selection = "";
 if (_position==1) { 
-mostCurrent._var_1 = "*TMBO*";};
+mostCurrent._selection = "*TMBO*";};
 if (_position==2) { 
-mostCurrent._var_1 = "*HUBO*";};
+mostCurrent._selection = "*HUBO*";};
 // The value field is emptied and focused so the user can type the two-digit value next.
 mostCurrent._bohran.setText(BA.ObjectToCharSequence(""));
 mostCurrent._bohran.RequestFocus();
@@ -594,21 +594,21 @@ return "";
 // Sends the sensor calibration command by SMS.
 public static String  _cal_key_click() throws Exception{
 if (main_task._tell_number_unset(_tell_number,mostCurrent.activityBA)) return "";
-if ((mostCurrent._var_1.equals("*TMCA*") || mostCurrent._var_1.equals("*HUCA*"))) { 
-// Only the nineteen offsets produced by _cal_set_itemclick are accepted. An empty _var_2, meaning
+if ((mostCurrent._selection.equals("*TMCA*") || mostCurrent._selection.equals("*HUCA*"))) { 
+// Only the nineteen offsets produced by _cal_set_itemclick are accepted. An empty _second_selection, meaning
 // the placeholder row or nothing picked, falls through to the prompt.
-if ((mostCurrent._var_2.equals("09#") || mostCurrent._var_2.equals("08#") || mostCurrent._var_2.equals("07#") || mostCurrent._var_2.equals("06#") || mostCurrent._var_2.equals("05#") || mostCurrent._var_2.equals("04#") || mostCurrent._var_2.equals("03#") || mostCurrent._var_2.equals("02#") || mostCurrent._var_2.equals("01#") || mostCurrent._var_2.equals("00#") || mostCurrent._var_2.equals("-1#") || mostCurrent._var_2.equals("-2#") || mostCurrent._var_2.equals("-3#") || mostCurrent._var_2.equals("-4#") || mostCurrent._var_2.equals("-5#") || mostCurrent._var_2.equals("-6#") || mostCurrent._var_2.equals("-7#") || mostCurrent._var_2.equals("-8#") || mostCurrent._var_2.equals("-9#"))) { 
-if ((mostCurrent._var_1.equals("*TMCA*"))) { 
+if ((mostCurrent._second_selection.equals("09#") || mostCurrent._second_selection.equals("08#") || mostCurrent._second_selection.equals("07#") || mostCurrent._second_selection.equals("06#") || mostCurrent._second_selection.equals("05#") || mostCurrent._second_selection.equals("04#") || mostCurrent._second_selection.equals("03#") || mostCurrent._second_selection.equals("02#") || mostCurrent._second_selection.equals("01#") || mostCurrent._second_selection.equals("00#") || mostCurrent._second_selection.equals("-1#") || mostCurrent._second_selection.equals("-2#") || mostCurrent._second_selection.equals("-3#") || mostCurrent._second_selection.equals("-4#") || mostCurrent._second_selection.equals("-5#") || mostCurrent._second_selection.equals("-6#") || mostCurrent._second_selection.equals("-7#") || mostCurrent._second_selection.equals("-8#") || mostCurrent._second_selection.equals("-9#"))) { 
+if ((mostCurrent._selection.equals("*TMCA*"))) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u062f\u0645\u0627 \u06a9\u0627\u0644\u06cc\u0628\u0631\u0647 \u0634\u062f"),anywheresoftware.b4a.keywords.Common.True);
  };
-if ((mostCurrent._var_1.equals("*HUCA*"))) { 
+if ((mostCurrent._selection.equals("*HUCA*"))) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u0631\u0637\u0648\u0628\u062a \u06a9\u0627\u0644\u06cc\u0628\u0631\u0647 \u0634\u062f"),anywheresoftware.b4a.keywords.Common.True);
  };
 // The sensor prefix and the chosen offset are joined into one command. For example "*TMCA*" plus
 // "03#" gives "*TMCA*03#".
-mostCurrent._var_1 = mostCurrent._var_1+mostCurrent._var_2;
+mostCurrent._selection = mostCurrent._selection+mostCurrent._second_selection;
 mostCurrent._vibrate.Vibrate(processBA,(long) (250));
-mostCurrent._send_sms.Send(_tell_number,mostCurrent._var_1);
+mostCurrent._send_sms.Send(_tell_number,mostCurrent._selection);
  }else {
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u0645\u0642\u062f\u0627\u0631 \u06a9\u0627\u0644\u06cc\u0628\u0631\u0647 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f"),anywheresoftware.b4a.keywords.Common.True);
  };
@@ -617,8 +617,8 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\
  };
 // The selections are cleared whether or not a command was sent, so every send needs a fresh
 // choice.
-mostCurrent._var_1 = "";
-mostCurrent._var_2 = "";
+mostCurrent._selection = "";
+mostCurrent._second_selection = "";
 return "";
 }
 /**
@@ -628,45 +628,45 @@ return "";
  */
 public static String  _cal_set_itemclick(int _position,Object _value) throws Exception{
 // Clearing first means that choosing the placeholder row at position 0 leaves no offset selected.
-mostCurrent._var_2 = "";
+mostCurrent._second_selection = "";
 if (_position==1) { 
-mostCurrent._var_2 = "09#";};
+mostCurrent._second_selection = "09#";};
 if (_position==2) { 
-mostCurrent._var_2 = "08#";};
+mostCurrent._second_selection = "08#";};
 if (_position==3) { 
-mostCurrent._var_2 = "07#";};
+mostCurrent._second_selection = "07#";};
 if (_position==4) { 
-mostCurrent._var_2 = "06#";};
+mostCurrent._second_selection = "06#";};
 if (_position==5) { 
-mostCurrent._var_2 = "05#";};
+mostCurrent._second_selection = "05#";};
 if (_position==6) { 
-mostCurrent._var_2 = "04#";};
+mostCurrent._second_selection = "04#";};
 if (_position==7) { 
-mostCurrent._var_2 = "03#";};
+mostCurrent._second_selection = "03#";};
 if (_position==8) { 
-mostCurrent._var_2 = "02#";};
+mostCurrent._second_selection = "02#";};
 if (_position==9) { 
-mostCurrent._var_2 = "01#";};
+mostCurrent._second_selection = "01#";};
 if (_position==10) { 
-mostCurrent._var_2 = "00#";};
+mostCurrent._second_selection = "00#";};
 if (_position==11) { 
-mostCurrent._var_2 = "-1#";};
+mostCurrent._second_selection = "-1#";};
 if (_position==12) { 
-mostCurrent._var_2 = "-2#";};
+mostCurrent._second_selection = "-2#";};
 if (_position==13) { 
-mostCurrent._var_2 = "-3#";};
+mostCurrent._second_selection = "-3#";};
 if (_position==14) { 
-mostCurrent._var_2 = "-4#";};
+mostCurrent._second_selection = "-4#";};
 if (_position==15) { 
-mostCurrent._var_2 = "-5#";};
+mostCurrent._second_selection = "-5#";};
 if (_position==16) { 
-mostCurrent._var_2 = "-6#";};
+mostCurrent._second_selection = "-6#";};
 if (_position==17) { 
-mostCurrent._var_2 = "-7#";};
+mostCurrent._second_selection = "-7#";};
 if (_position==18) { 
-mostCurrent._var_2 = "-8#";};
+mostCurrent._second_selection = "-8#";};
 if (_position==19) { 
-mostCurrent._var_2 = "-9#";};
+mostCurrent._second_selection = "-9#";};
 return "";
 }
 /**
@@ -674,12 +674,12 @@ return "";
  * after the sensor.
  */
 public static String  _cal_tm_hu_itemclick(int _position,Object _value) throws Exception{
-mostCurrent._var_1 = "";
-mostCurrent._var_2 = "";
+mostCurrent._selection = "";
+mostCurrent._second_selection = "";
 if (_position==1) { 
-mostCurrent._var_1 = "*TMCA*";};
+mostCurrent._selection = "*TMCA*";};
 if (_position==2) { 
-mostCurrent._var_1 = "*HUCA*";};
+mostCurrent._selection = "*HUCA*";};
 return "";
 }
 /**
@@ -695,9 +695,9 @@ mostCurrent._ime = new anywheresoftware.b4a.objects.IME();
 // _initialize must run before any of the length checks that use _string_functions.
 mostCurrent._string_functions = new adr.stringfunctions.stringfunctions();
 mostCurrent._string_functions._initialize(processBA);
-mostCurrent._var_1 = "";
-mostCurrent._var_2 = "";
-mostCurrent._var_3 = "";
+mostCurrent._selection = "";
+mostCurrent._second_selection = "";
+mostCurrent._mode_command = "";
 mostCurrent._cursor = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 mostCurrent._sql = new anywheresoftware.b4a.sql.SQL();
 mostCurrent._sql.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"db.db",anywheresoftware.b4a.keywords.Common.True);
@@ -729,53 +729,53 @@ return "";
 }
 public static String  _hu_tm_set_key_click() throws Exception{
 if (main_task._tell_number_unset(_tell_number,mostCurrent.activityBA)) return "";
-// _var_1 holds the sensor kind set by _set_tm_hu_mm and _var_2 holds the mode index 1..4 set by
+// _selection holds the sensor kind set by _set_tm_hu_mm and _second_selection holds the mode index 1..4 set by
 // _set_tmhumm.
-if ((mostCurrent._var_1.equals("TEMP") || mostCurrent._var_1.equals("HUM"))) { 
-if ((mostCurrent._var_1.equals("TEMP"))) { 
-if ((mostCurrent._var_2.equals("1") || mostCurrent._var_2.equals("2") || mostCurrent._var_2.equals("3") || mostCurrent._var_2.equals("4"))) { 
-if ((mostCurrent._var_2.equals("1"))) { 
-mostCurrent._var_3 = "*TMPA#";
+if ((mostCurrent._selection.equals("TEMP") || mostCurrent._selection.equals("HUM"))) { 
+if ((mostCurrent._selection.equals("TEMP"))) { 
+if ((mostCurrent._second_selection.equals("1") || mostCurrent._second_selection.equals("2") || mostCurrent._second_selection.equals("3") || mostCurrent._second_selection.equals("4"))) { 
+if ((mostCurrent._second_selection.equals("1"))) { 
+mostCurrent._mode_command = "*TMPA#";
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u067e\u0627\u06cc\u0634 \u062f\u0645\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u0634\u062f"),anywheresoftware.b4a.keywords.Common.True);
  };
-if ((mostCurrent._var_2.equals("2"))) { 
-mostCurrent._var_3 = "*TMHI#";
+if ((mostCurrent._second_selection.equals("2"))) { 
+mostCurrent._mode_command = "*TMHI#";
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u0639\u0645\u0644\u06a9\u0631\u062f \u06af\u0631\u0645\u0627\u06cc\u0634\u06cc \u0627\u0646\u062a\u062e\u0627\u0628 \u0634\u062f"),anywheresoftware.b4a.keywords.Common.True);
  };
-if ((mostCurrent._var_2.equals("3"))) { 
-mostCurrent._var_3 = "*TMLO#";
+if ((mostCurrent._second_selection.equals("3"))) { 
+mostCurrent._mode_command = "*TMLO#";
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u0639\u0645\u0644\u06a9\u0631\u062f \u0633\u0631\u0645\u0627\u06cc\u0634\u06cc \u0627\u0646\u062a\u062e\u0627\u0628 \u0634\u062f"),anywheresoftware.b4a.keywords.Common.True);
  };
-if ((mostCurrent._var_2.equals("4"))) { 
-mostCurrent._var_3 = "*TMNO#";
+if ((mostCurrent._second_selection.equals("4"))) { 
+mostCurrent._mode_command = "*TMNO#";
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u0639\u0645\u0644\u06a9\u0631\u062f \u062f\u0645\u0627 \u063a\u06cc\u0631 \u0641\u0639\u0627\u0644 \u0634\u062f"),anywheresoftware.b4a.keywords.Common.True);
  };
 mostCurrent._vibrate.Vibrate(processBA,(long) (250));
-mostCurrent._send_sms.Send(_tell_number,mostCurrent._var_3);
+mostCurrent._send_sms.Send(_tell_number,mostCurrent._mode_command);
  }else {
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u0639\u0645\u0644\u06a9\u0631\u062f \u062f\u0645\u0627 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f"),anywheresoftware.b4a.keywords.Common.True);
  };
  };
-if ((mostCurrent._var_1.equals("HUM"))) { 
-if ((mostCurrent._var_2.equals("1") || mostCurrent._var_2.equals("2") || mostCurrent._var_2.equals("3") || mostCurrent._var_2.equals("4"))) { 
-if ((mostCurrent._var_2.equals("1"))) { 
-mostCurrent._var_3 = "*HUPA#";
+if ((mostCurrent._selection.equals("HUM"))) { 
+if ((mostCurrent._second_selection.equals("1") || mostCurrent._second_selection.equals("2") || mostCurrent._second_selection.equals("3") || mostCurrent._second_selection.equals("4"))) { 
+if ((mostCurrent._second_selection.equals("1"))) { 
+mostCurrent._mode_command = "*HUPA#";
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u067e\u0627\u06cc\u0634 \u0631\u0637\u0648\u0628\u062a \u0627\u0646\u062a\u062e\u0627\u0628 \u0634\u062f"),anywheresoftware.b4a.keywords.Common.True);
  };
-if ((mostCurrent._var_2.equals("2"))) { 
-mostCurrent._var_3 = "*HUHI#";
+if ((mostCurrent._second_selection.equals("2"))) { 
+mostCurrent._mode_command = "*HUHI#";
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u0639\u0645\u0644\u06a9\u0631\u062f \u0627\u0641\u0632\u0627\u06cc\u0634 \u0631\u0637\u0648\u0628\u062a \u0627\u0646\u062a\u062e\u0627\u0628 \u0634\u062f"),anywheresoftware.b4a.keywords.Common.True);
  };
-if ((mostCurrent._var_2.equals("3"))) { 
-mostCurrent._var_3 = "*HULO#";
+if ((mostCurrent._second_selection.equals("3"))) { 
+mostCurrent._mode_command = "*HULO#";
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u0639\u0645\u0644\u06a9\u0631\u062f \u06a9\u0627\u0647\u0634 \u0631\u0637\u0648\u0628\u062a \u0627\u0646\u062a\u062e\u0627\u0628 \u0634\u062f"),anywheresoftware.b4a.keywords.Common.True);
  };
-if ((mostCurrent._var_2.equals("4"))) { 
-mostCurrent._var_3 = "*HUNO#";
+if ((mostCurrent._second_selection.equals("4"))) { 
+mostCurrent._mode_command = "*HUNO#";
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u0639\u0645\u0644\u06a9\u0631\u062f \u0631\u0637\u0648\u0628\u062a \u063a\u06cc\u0631 \u0641\u0639\u0627\u0644 \u0634\u062f"),anywheresoftware.b4a.keywords.Common.True);
  };
 mostCurrent._vibrate.Vibrate(processBA,(long) (250));
-mostCurrent._send_sms.Send(_tell_number,mostCurrent._var_3);
+mostCurrent._send_sms.Send(_tell_number,mostCurrent._mode_command);
  }else {
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u0639\u0645\u0644\u06a9\u0631\u062f \u0631\u0637\u0648\u0628\u062a \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f"),anywheresoftware.b4a.keywords.Common.True);
  };
@@ -783,10 +783,8 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\
  }else {
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u0646\u0648\u0639 \u062a\u0646\u0638\u06cc\u0645 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f"),anywheresoftware.b4a.keywords.Common.True);
  };
-// _var_2 is reset here; the repeat of the same line changes nothing further.
-mostCurrent._var_1 = "";
-mostCurrent._var_2 = "";
-mostCurrent._var_2 = "";
+mostCurrent._selection = "";
+mostCurrent._second_selection = "";
 // Clearing the mode list forces the user to choose the sensor kind again, because that handler
 // refills it.
 mostCurrent._set_tmhumm.Clear();
@@ -794,72 +792,72 @@ return "";
 }
 public static String  _jamer_key_click() throws Exception{
 if (main_task._tell_number_unset(_tell_number,mostCurrent.activityBA)) return "";
-if ((mostCurrent._var_1.equals("*JMOM#") || mostCurrent._var_1.equals("*JMNO#") || mostCurrent._var_1.equals("*JMMM#") || mostCurrent._var_1.equals("*JMOO#") || mostCurrent._var_1.equals("*JMJJ#"))) { 
-if ((mostCurrent._var_1.equals("*JMOM#"))) { 
+if ((mostCurrent._selection.equals("*JMOM#") || mostCurrent._selection.equals("*JMNO#") || mostCurrent._selection.equals("*JMMM#") || mostCurrent._selection.equals("*JMOO#") || mostCurrent._selection.equals("*JMJJ#"))) { 
+if ((mostCurrent._selection.equals("*JMOM#"))) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u0634\u0646\u0627\u0633\u0627\u06cc\u06cc \u062a\u062f\u0627\u062e\u0644 \u0631\u0627\u062f\u06cc\u0648\u06cc\u06cc \u0641\u0639\u0627\u0644 \u0634\u062f"),anywheresoftware.b4a.keywords.Common.True);
  };
-if ((mostCurrent._var_1.equals("*JMNO#"))) { 
+if ((mostCurrent._selection.equals("*JMNO#"))) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u0634\u0646\u0627\u0633\u0627\u06cc\u06cc \u062a\u062f\u0627\u062e\u0644 \u0631\u0627\u062f\u06cc\u0648\u06cc\u06cc \u063a\u06cc\u0631 \u0641\u0639\u0627\u0644 \u0634\u062f"),anywheresoftware.b4a.keywords.Common.True);
  };
-if ((mostCurrent._var_1.equals("*JMMM#"))) { 
+if ((mostCurrent._selection.equals("*JMMM#"))) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u0627\u0637\u0644\u0627\u0639 \u0631\u0633\u0627\u0646\u06cc \u062a\u062f\u0627\u062e\u0644 \u0631\u0627\u062f\u06cc\u0648\u06cc\u06cc \u0628\u0627 \u067e\u06cc\u0627\u0645\u06a9"),anywheresoftware.b4a.keywords.Common.True);
  };
-if ((mostCurrent._var_1.equals("*JMOO#"))) { 
+if ((mostCurrent._selection.equals("*JMOO#"))) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u0627\u0637\u0644\u0627\u0639 \u0631\u0633\u0627\u0646\u06cc \u062a\u062f\u0627\u062e\u0644 \u0631\u0627\u062f\u06cc\u0648\u06cc\u06cc \u0628\u0627 \u062e\u0631\u0648\u062c\u06cc 1"),anywheresoftware.b4a.keywords.Common.True);
  };
 // This toast only appears when the sensitivity spinner still has no selection. The block below
 // then shows its own prompt as well.
-if ((mostCurrent._var_1.equals("*JMJJ#") && mostCurrent._var_2.equals(""))) { 
+if ((mostCurrent._selection.equals("*JMJJ#") && mostCurrent._second_selection.equals(""))) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u0633\u0637\u062d \u062d\u0633\u0627\u0633\u06cc\u062a \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f"),anywheresoftware.b4a.keywords.Common.True);};
 // The SMS for the first group is skipped for "*JMJJ#", because that choice is handled by the
 // sensitivity block below.
-if ((mostCurrent._var_1.equals("*JMJJ#") == false)) { 
+if ((mostCurrent._selection.equals("*JMJJ#") == false)) { 
 mostCurrent._vibrate.Vibrate(processBA,(long) (250));
-mostCurrent._send_sms.Send(_tell_number,mostCurrent._var_1);
+mostCurrent._send_sms.Send(_tell_number,mostCurrent._selection);
  };
  }else {
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u062a\u0646\u0638\u06cc\u0645 \u0645\u0648\u0631\u062f \u0646\u0638\u0631 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f"),anywheresoftware.b4a.keywords.Common.True);
  };
 // The sensitivity level is sent as a separate command.
-if ((mostCurrent._var_1.equals("*JMJJ#"))) { 
-if ((mostCurrent._var_2.equals("*JMX1#") || mostCurrent._var_2.equals("*JMX2#") || mostCurrent._var_2.equals("*JMX3#") || mostCurrent._var_2.equals("*JMX4#") || mostCurrent._var_2.equals("*JMX5#") || mostCurrent._var_2.equals("*JMX6#") || mostCurrent._var_2.equals("*JMX7#") || mostCurrent._var_2.equals("*JMX8#") || mostCurrent._var_2.equals("*JMX9#"))) { 
-if ((mostCurrent._var_2.equals("*JMX1#"))) { 
+if ((mostCurrent._selection.equals("*JMJJ#"))) { 
+if ((mostCurrent._second_selection.equals("*JMX1#") || mostCurrent._second_selection.equals("*JMX2#") || mostCurrent._second_selection.equals("*JMX3#") || mostCurrent._second_selection.equals("*JMX4#") || mostCurrent._second_selection.equals("*JMX5#") || mostCurrent._second_selection.equals("*JMX6#") || mostCurrent._second_selection.equals("*JMX7#") || mostCurrent._second_selection.equals("*JMX8#") || mostCurrent._second_selection.equals("*JMX9#"))) { 
+if ((mostCurrent._second_selection.equals("*JMX1#"))) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u06a9\u0645\u062a\u0631\u06cc\u0646 \u062d\u0633\u0627\u0633\u06cc\u062a \u062a\u0646\u0638\u06cc\u0645 \u0634\u062f"),anywheresoftware.b4a.keywords.Common.True);
  };
-if ((mostCurrent._var_2.equals("*JMX2#"))) { 
+if ((mostCurrent._second_selection.equals("*JMX2#"))) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u062d\u0633\u0627\u0633\u06cc\u062a \u062a\u0646\u0638\u06cc\u0645 \u0634\u062f"),anywheresoftware.b4a.keywords.Common.True);
  };
-if ((mostCurrent._var_2.equals("*JMX3#"))) { 
+if ((mostCurrent._second_selection.equals("*JMX3#"))) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u062d\u0633\u0627\u0633\u06cc\u062a \u062a\u0646\u0638\u06cc\u0645 \u0634\u062f"),anywheresoftware.b4a.keywords.Common.True);
  };
-if ((mostCurrent._var_2.equals("*JMX4#"))) { 
+if ((mostCurrent._second_selection.equals("*JMX4#"))) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u062d\u0633\u0627\u0633\u06cc\u062a \u062a\u0646\u0638\u06cc\u0645 \u0634\u062f"),anywheresoftware.b4a.keywords.Common.True);
  };
-if ((mostCurrent._var_2.equals("*JMX5#"))) { 
+if ((mostCurrent._second_selection.equals("*JMX5#"))) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u062d\u0633\u0627\u0633\u06cc\u062a \u062a\u0646\u0638\u06cc\u0645 \u0634\u062f"),anywheresoftware.b4a.keywords.Common.True);
  };
-if ((mostCurrent._var_2.equals("*JMX6#"))) { 
+if ((mostCurrent._second_selection.equals("*JMX6#"))) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u062d\u0633\u0627\u0633\u06cc\u062a \u062a\u0646\u0638\u06cc\u0645 \u0634\u062f"),anywheresoftware.b4a.keywords.Common.True);
  };
-if ((mostCurrent._var_2.equals("*JMX7#"))) { 
+if ((mostCurrent._second_selection.equals("*JMX7#"))) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u062d\u0633\u0627\u0633\u06cc\u062a \u062a\u0646\u0638\u06cc\u0645 \u0634\u062f"),anywheresoftware.b4a.keywords.Common.True);
  };
-if ((mostCurrent._var_2.equals("*JMX8#"))) { 
+if ((mostCurrent._second_selection.equals("*JMX8#"))) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u062d\u0633\u0627\u0633\u06cc\u062a \u062a\u0646\u0638\u06cc\u0645 \u0634\u062f"),anywheresoftware.b4a.keywords.Common.True);
  };
-if ((mostCurrent._var_2.equals("*JMX9#"))) { 
+if ((mostCurrent._second_selection.equals("*JMX9#"))) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u0628\u06cc\u0634\u062a\u0631\u06cc\u0646 \u062d\u0633\u0627\u0633\u06cc\u062a \u062a\u0646\u0638\u06cc\u0645 \u0634\u062f"),anywheresoftware.b4a.keywords.Common.True);
  };
 mostCurrent._vibrate.Vibrate(processBA,(long) (250));
-mostCurrent._send_sms.Send(_tell_number,mostCurrent._var_2);
+mostCurrent._send_sms.Send(_tell_number,mostCurrent._second_selection);
  }else {
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u0645\u06cc\u0632\u0627\u0646 \u062d\u0633\u0627\u0633\u06cc\u062a \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f"),anywheresoftware.b4a.keywords.Common.True);
  };
  };
 // The sensitivity list is cleared after every press, so it must be chosen again via _jamer_set1.
 mostCurrent._jamer_set19.Clear();
-mostCurrent._var_1 = "";
-mostCurrent._var_2 = "";
+mostCurrent._selection = "";
+mostCurrent._second_selection = "";
 return "";
 }
 /**
@@ -868,29 +866,29 @@ return "";
  */
 public static String  _jamer_set1_itemclick(int _position,Object _value) throws Exception{
 mostCurrent._jamer_set19.setVisible(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._var_1 = "";
-mostCurrent._var_2 = "";
+mostCurrent._selection = "";
+mostCurrent._second_selection = "";
 if (_position==1) { 
 // Clearing the list here keeps a stale sensitivity level from being sent after switching to
 // another option.
 mostCurrent._jamer_set19.Clear();
-mostCurrent._var_1 = "*JMOM#";
+mostCurrent._selection = "*JMOM#";
  };
 if (_position==2) { 
 mostCurrent._jamer_set19.Clear();
-mostCurrent._var_1 = "*JMNO#";
+mostCurrent._selection = "*JMNO#";
  };
 if (_position==3) { 
 mostCurrent._jamer_set19.Clear();
-mostCurrent._var_1 = "*JMMM#";
+mostCurrent._selection = "*JMMM#";
  };
 if (_position==4) { 
 mostCurrent._jamer_set19.Clear();
-mostCurrent._var_1 = "*JMOO#";
+mostCurrent._selection = "*JMOO#";
  };
 if (_position==5) { 
 mostCurrent._jamer_set19.setVisible(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._var_1 = "*JMJJ#";
+mostCurrent._selection = "*JMJJ#";
 mostCurrent._jamer_set19.Clear();
 mostCurrent._jamer_set19.setTextSize((float) (14));
 mostCurrent._jamer_set19.Add("\u0627\u0646\u062a\u062e\u0627\u0628");
@@ -910,72 +908,72 @@ return "";
  * Level p maps to "*JMX" + p + "#" for p from 1 to 9. Position 0 leaves no level selected.
  */
 public static String  _jamer_set19_itemclick(int _position,Object _value) throws Exception{
-mostCurrent._var_2 = "";
+mostCurrent._second_selection = "";
 if (_position==1) { 
-mostCurrent._var_2 = "*JMX1#";};
+mostCurrent._second_selection = "*JMX1#";};
 if (_position==2) { 
-mostCurrent._var_2 = "*JMX2#";};
+mostCurrent._second_selection = "*JMX2#";};
 if (_position==3) { 
-mostCurrent._var_2 = "*JMX3#";};
+mostCurrent._second_selection = "*JMX3#";};
 if (_position==4) { 
-mostCurrent._var_2 = "*JMX4#";};
+mostCurrent._second_selection = "*JMX4#";};
 if (_position==5) { 
-mostCurrent._var_2 = "*JMX5#";};
+mostCurrent._second_selection = "*JMX5#";};
 if (_position==6) { 
-mostCurrent._var_2 = "*JMX6#";};
+mostCurrent._second_selection = "*JMX6#";};
 if (_position==7) { 
-mostCurrent._var_2 = "*JMX7#";};
+mostCurrent._second_selection = "*JMX7#";};
 if (_position==8) { 
-mostCurrent._var_2 = "*JMX8#";};
+mostCurrent._second_selection = "*JMX8#";};
 if (_position==9) { 
-mostCurrent._var_2 = "*JMX9#";};
+mostCurrent._second_selection = "*JMX9#";};
 return "";
 }
 public static String  _miss_call_itemclick(int _position,Object _value) throws Exception{
-mostCurrent._var_1 = "";
+mostCurrent._selection = "";
 if (_position==1) { 
-mostCurrent._var_1 = "*MIS1#";};
+mostCurrent._selection = "*MIS1#";};
 if (_position==2) { 
-mostCurrent._var_1 = "*MIS2#";};
+mostCurrent._selection = "*MIS2#";};
 if (_position==3) { 
-mostCurrent._var_1 = "*MIS3#";};
+mostCurrent._selection = "*MIS3#";};
 if (_position==4) { 
-mostCurrent._var_1 = "*MIS4#";};
+mostCurrent._selection = "*MIS4#";};
 if (_position==5) { 
-mostCurrent._var_1 = "*MIS5#";};
+mostCurrent._selection = "*MIS5#";};
 if (_position==6) { 
-mostCurrent._var_1 = "*MIS6#";};
+mostCurrent._selection = "*MIS6#";};
 if (_position==7) { 
-mostCurrent._var_1 = "*MIS7#";};
+mostCurrent._selection = "*MIS7#";};
 return "";
 }
 public static String  _miss_key_click() throws Exception{
 if (main_task._tell_number_unset(_tell_number,mostCurrent.activityBA)) return "";
 // This accepts only the seven codes from _miss_call_itemclick. An empty or foreign value shows a
 // prompt and returns early.
-if ((mostCurrent._var_1.equals("*MIS1#") || mostCurrent._var_1.equals("*MIS2#") || mostCurrent._var_1.equals("*MIS3#") || mostCurrent._var_1.equals("*MIS4#") || mostCurrent._var_1.equals("*MIS5#") || mostCurrent._var_1.equals("*MIS6#") || mostCurrent._var_1.equals("*MIS7#"))) { 
+if ((mostCurrent._selection.equals("*MIS1#") || mostCurrent._selection.equals("*MIS2#") || mostCurrent._selection.equals("*MIS3#") || mostCurrent._selection.equals("*MIS4#") || mostCurrent._selection.equals("*MIS5#") || mostCurrent._selection.equals("*MIS6#") || mostCurrent._selection.equals("*MIS7#"))) { 
  }else {
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u0639\u0645\u0644\u06a9\u0631\u062f \u0645\u0648\u0631\u062f \u0646\u0638\u0631 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f"),anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._var_1 = "";
+mostCurrent._selection = "";
 if (true) return "";
  };
-if ((mostCurrent._var_1.equals("*MIS1#"))) { 
+if ((mostCurrent._selection.equals("*MIS1#"))) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u0631\u062f \u062a\u0645\u0627\u0633"),anywheresoftware.b4a.keywords.Common.True);};
-if ((mostCurrent._var_1.equals("*MIS2#"))) { 
+if ((mostCurrent._selection.equals("*MIS2#"))) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u062f\u0631\u06cc\u0627\u0641\u062a \u062a\u0645\u0627\u0633 DTMF"),anywheresoftware.b4a.keywords.Common.True);};
-if ((mostCurrent._var_1.equals("*MIS3#"))) { 
+if ((mostCurrent._selection.equals("*MIS3#"))) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u06af\u0631\u0641\u062a\u0646 \u06af\u0632\u0627\u0631\u0634 \u0648\u0636\u0639\u06cc\u062a"),anywheresoftware.b4a.keywords.Common.True);};
-if ((mostCurrent._var_1.equals("*MIS4#"))) { 
+if ((mostCurrent._selection.equals("*MIS4#"))) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u06a9\u0646\u062a\u0631\u0644 \u062e\u0631\u0648\u062c\u06cc 4"),anywheresoftware.b4a.keywords.Common.True);};
-if ((mostCurrent._var_1.equals("*MIS5#"))) { 
+if ((mostCurrent._selection.equals("*MIS5#"))) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u06a9\u0646\u062a\u0631\u0644 \u0627\u0644\u0627\u06a9\u0644\u0646\u06af\u06cc \u062e\u0631\u0648\u062c\u06cc \u0647\u0627\u06cc 3 \u0648 4"),anywheresoftware.b4a.keywords.Common.True);};
-if ((mostCurrent._var_1.equals("*MIS6#"))) { 
+if ((mostCurrent._selection.equals("*MIS6#"))) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u06a9\u0646\u062a\u0631\u0644 1-0-1 \u062e\u0631\u0648\u062c\u06cc \u0647\u0627\u06cc 3 \u0648 4"),anywheresoftware.b4a.keywords.Common.True);};
-if ((mostCurrent._var_1.equals("*MIS7#"))) { 
+if ((mostCurrent._selection.equals("*MIS7#"))) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u06af\u0631\u0641\u062a\u0646 \u06af\u0632\u0627\u0631\u0634 \u062a\u0646\u0638\u06cc\u0645\u0627\u062a"),anywheresoftware.b4a.keywords.Common.True);};
 mostCurrent._vibrate.Vibrate(processBA,(long) (250));
-mostCurrent._send_sms.Send(_tell_number,mostCurrent._var_1);
-mostCurrent._var_1 = "";
+mostCurrent._send_sms.Send(_tell_number,mostCurrent._selection);
+mostCurrent._selection = "";
 return "";
 }
 public static String  _monitor_key_click() throws Exception{
@@ -992,9 +990,9 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\
 if (((double)(Double.parseDouble(mostCurrent._monitor_set.getText()))>=1 && (double)(Double.parseDouble(mostCurrent._monitor_set.getText()))<=999)) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u0645\u0648\u0646\u06cc\u062a\u0648\u0631 \u0633\u0646\u0633\u0648\u0631 \u062a\u0646\u0638\u06cc\u0645 \u0634\u062f"),anywheresoftware.b4a.keywords.Common.True);};
 // The text is sent as typed, so "045" gives "*THTI*045#" and "000" gives "*THTI*000#".
-mostCurrent._var_1 = "*THTI*"+mostCurrent._monitor_set.getText()+"#";
+mostCurrent._selection = "*THTI*"+mostCurrent._monitor_set.getText()+"#";
 mostCurrent._vibrate.Vibrate(processBA,(long) (250));
-mostCurrent._send_sms.Send(_tell_number,mostCurrent._var_1);
+mostCurrent._send_sms.Send(_tell_number,mostCurrent._selection);
  };
 if (_flooter_stat.equals("")) { 
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("\u0645\u062f\u062a \u0632\u0645\u0627\u0646 \u0645\u0648\u0646\u06cc\u062a\u0648\u0631 \u0633\u0646\u0633\u0648\u0631 \u062f\u06cc\u062c\u06cc\u062a\u0627\u0644 \u0628\u0635\u0648\u0631\u062a \u062f\u0642\u06cc\u0642\u0647 \u0627\u0632 1 \u062f\u0642\u06cc\u0642\u0647 \u062a\u0627 999 \u062f\u0642\u06cc\u0642\u0647 \u0628\u0648\u062f\u0647 \u0648 \u0628\u0627\u06cc\u062f \u0628\u0635\u0648\u0631\u062a \u0633\u0647 \u0631\u0642\u0645\u06cc \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u06cc\u06cc\u062f . \u0647\u0645\u0686\u0646\u06cc\u0646 \u0627\u06af\u0631 \u0627\u06cc\u0646 \u0645\u062f\u062a \u0631\u0627 000 \u0642\u0631\u0627\u0631 \u062f\u0647\u06cc\u062f \u0645\u0648\u0646\u06cc\u062a\u0648\u0631 \u063a\u06cc\u0631 \u0641\u0639\u0627\u0644 \u0645\u06cc \u06af\u0631\u062f\u062f ."),BA.ObjectToCharSequence("\u0645\u0642\u062f\u0627\u0631 \u0645\u0648\u0646\u06cc\u062a\u0648\u0631 \u0631\u0627 \u0635\u062d\u06cc\u062d \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f"),mostCurrent.activityBA);
@@ -1005,38 +1003,38 @@ public static String  _process_globals() throws Exception{
 return "";
 }
 public static String  _report_itemclick(int _position,Object _value) throws Exception{
-mostCurrent._var_1 = "";
+mostCurrent._selection = "";
 if (_position==1) { 
-mostCurrent._var_1 = "*REYS#";};
+mostCurrent._selection = "*REYS#";};
 if (_position==2) { 
-mostCurrent._var_1 = "*RENO#";};
+mostCurrent._selection = "*RENO#";};
 if (_position==3) { 
-mostCurrent._var_1 = "*ROYS#";};
+mostCurrent._selection = "*ROYS#";};
 if (_position==4) { 
-mostCurrent._var_1 = "*RONO#";};
+mostCurrent._selection = "*RONO#";};
 return "";
 }
 public static String  _report_key_click() throws Exception{
 if (main_task._tell_number_unset(_tell_number,mostCurrent.activityBA)) return "";
 // This accepts only the four report codes. Otherwise it clears the pending command and returns
 // without sending.
-if ((mostCurrent._var_1.equals("*REYS#") || mostCurrent._var_1.equals("*RENO#") || mostCurrent._var_1.equals("*ROYS#") || mostCurrent._var_1.equals("*RONO#"))) { 
+if ((mostCurrent._selection.equals("*REYS#") || mostCurrent._selection.equals("*RENO#") || mostCurrent._selection.equals("*ROYS#") || mostCurrent._selection.equals("*RONO#"))) { 
  }else {
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u06af\u0632\u0627\u0631\u0634 \u0645\u0648\u0631\u062f \u0646\u0638\u0631 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f"),anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._var_1 = "";
+mostCurrent._selection = "";
 if (true) return "";
  };
-if ((mostCurrent._var_1.equals("*REYS#"))) { 
+if ((mostCurrent._selection.equals("*REYS#"))) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u06af\u0632\u0627\u0631\u0634 \u062a\u0646\u0638\u06cc\u0645\u0627\u062a \u0641\u0639\u0627\u0644 \u0634\u062f"),anywheresoftware.b4a.keywords.Common.True);};
-if ((mostCurrent._var_1.equals("*RENO#"))) { 
+if ((mostCurrent._selection.equals("*RENO#"))) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u06af\u0632\u0627\u0631\u0634 \u062a\u0646\u0638\u06cc\u0645\u0627\u062a \u063a\u06cc\u0631 \u0641\u0639\u0627\u0644 \u0634\u062f"),anywheresoftware.b4a.keywords.Common.True);};
-if ((mostCurrent._var_1.equals("*ROYS#"))) { 
+if ((mostCurrent._selection.equals("*ROYS#"))) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u06af\u0632\u0627\u0631\u0634 \u062e\u0631\u0648\u062c\u06cc \u0647\u0627 \u0641\u0639\u0627\u0644 \u0634\u062f"),anywheresoftware.b4a.keywords.Common.True);};
-if ((mostCurrent._var_1.equals("*RONO#"))) { 
+if ((mostCurrent._selection.equals("*RONO#"))) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u06af\u0632\u0627\u0631\u0634 \u062e\u0631\u0648\u062c\u06cc \u0647\u0627 \u063a\u06cc\u0631 \u0641\u0639\u0627\u0644 \u0634\u062f"),anywheresoftware.b4a.keywords.Common.True);};
 mostCurrent._vibrate.Vibrate(processBA,(long) (250));
-mostCurrent._send_sms.Send(_tell_number,mostCurrent._var_1);
-mostCurrent._var_1 = "";
+mostCurrent._send_sms.Send(_tell_number,mostCurrent._selection);
+mostCurrent._selection = "";
 return "";
 }
 /**
@@ -1053,27 +1051,27 @@ public static String  _set_alarm_click() throws Exception{
 if (main_task._tell_number_unset(_tell_number,mostCurrent.activityBA)) return "";
 // The pending command must be one of the six alarm codes. Anything else, including a code left by
 // another section, is cleared and nothing is sent.
-if ((mostCurrent._var_1.equals("*THMM#") || mostCurrent._var_1.equals("*THRR#") || mostCurrent._var_1.equals("*THRM#") || mostCurrent._var_1.equals("*THNM#") || mostCurrent._var_1.equals("*THR1#") || mostCurrent._var_1.equals("*THRN#"))) { 
+if ((mostCurrent._selection.equals("*THMM#") || mostCurrent._selection.equals("*THRR#") || mostCurrent._selection.equals("*THRM#") || mostCurrent._selection.equals("*THNM#") || mostCurrent._selection.equals("*THR1#") || mostCurrent._selection.equals("*THRN#"))) { 
  }else {
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u0646\u0648\u0639 \u0647\u0634\u062f\u0627\u0631 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f"),anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._var_1 = "";
+mostCurrent._selection = "";
 if (true) return "";
  };
-if ((mostCurrent._var_1.equals("*THMM#"))) { 
+if ((mostCurrent._selection.equals("*THMM#"))) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u0647\u0634\u062f\u0627\u0631 \u0628\u0627 \u067e\u06cc\u0627\u0645 \u0627\u0646\u062a\u062e\u0627\u0628 \u0634\u062f"),anywheresoftware.b4a.keywords.Common.True);};
-if ((mostCurrent._var_1.equals("*THRR#"))) { 
+if ((mostCurrent._selection.equals("*THRR#"))) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u0647\u0634\u062f\u0627\u0631 \u0628\u0627 \u062a\u0645\u0627\u0633 \u0627\u0646\u062a\u062e\u0627\u0628 \u0634\u062f"),anywheresoftware.b4a.keywords.Common.True);};
-if ((mostCurrent._var_1.equals("*THRM#"))) { 
+if ((mostCurrent._selection.equals("*THRM#"))) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u0647\u0634\u062f\u0627\u0631 \u0628\u0627 \u067e\u06cc\u0627\u0645 \u0648 \u062a\u0645\u0627\u0633 \u0627\u0646\u062a\u062e\u0627\u0628 \u0634\u062f"),anywheresoftware.b4a.keywords.Common.True);};
-if ((mostCurrent._var_1.equals("*THNM#"))) { 
+if ((mostCurrent._selection.equals("*THNM#"))) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u0647\u0634\u062f\u0627\u0631 \u063a\u06cc\u0631 \u0641\u0639\u0627\u0644 \u0634\u062f"),anywheresoftware.b4a.keywords.Common.True);};
-if ((mostCurrent._var_1.equals("*THR1#"))) { 
+if ((mostCurrent._selection.equals("*THR1#"))) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u062a\u062d\u0631\u06cc\u06a9 \u062e\u0631\u0648\u062c\u06cc 1 \u062f\u0631 \u0632\u0645\u0627\u0646 \u0628\u062d\u0631\u0627\u0646\u06cc \u0641\u0639\u0627\u0644 \u0634\u062f"),anywheresoftware.b4a.keywords.Common.True);};
-if ((mostCurrent._var_1.equals("*THRN#"))) { 
+if ((mostCurrent._selection.equals("*THRN#"))) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u062a\u062d\u0631\u06cc\u06a9 \u062e\u0631\u0648\u062c\u06cc 1 \u062f\u0631 \u0632\u0645\u0627\u0646 \u0628\u062d\u0631\u0627\u0646\u06cc \u063a\u06cc\u0631 \u0641\u0639\u0627\u0644 \u0634\u062f"),anywheresoftware.b4a.keywords.Common.True);};
 mostCurrent._vibrate.Vibrate(processBA,(long) (250));
-mostCurrent._send_sms.Send(_tell_number,mostCurrent._var_1);
-mostCurrent._var_1 = "";
+mostCurrent._send_sms.Send(_tell_number,mostCurrent._selection);
+mostCurrent._selection = "";
 return "";
 }
 public static String  _set_bohran_click() throws Exception{
@@ -1081,27 +1079,27 @@ if (main_task._tell_number_unset(_tell_number,mostCurrent.activityBA)) return ""
 mostCurrent._ime.HideKeyboard(mostCurrent.activityBA);
 // Only the two prefixes from _bohrani_tmhu are accepted. The field is reset to "00" on both the
 // reject path and after a send.
-if ((mostCurrent._var_1.equals("*TMBO*") == false && mostCurrent._var_1.equals("*HUBO*") == false)) { 
+if ((mostCurrent._selection.equals("*TMBO*") == false && mostCurrent._selection.equals("*HUBO*") == false)) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u06cc\u06a9\u06cc \u0627\u0632 \u0645\u0642\u0627\u062f\u06cc\u0631 \u062f\u0645\u0627 \u06cc\u0627 \u0631\u0637\u0648\u0628\u062a \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f"),anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._var_1 = "";
+mostCurrent._selection = "";
 // "00" is a placeholder that the range check below rejects, since it must be at least 1.
 mostCurrent._bohran.setText(BA.ObjectToCharSequence("00"));
 if (true) return "";
  };
 if ((mostCurrent._string_functions._vvv7(mostCurrent._bohran.getText())==2 && (double)(Double.parseDouble(mostCurrent._bohran.getText()))>=1 && (double)(Double.parseDouble(mostCurrent._bohran.getText()))<=25)) { 
-if ((mostCurrent._var_1.equals("*TMBO*"))) { 
+if ((mostCurrent._selection.equals("*TMBO*"))) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u062f\u0645\u0627\u06cc \u0628\u062d\u0631\u0627\u0646\u06cc \u062a\u0646\u0638\u06cc\u0645 \u0634\u062f"),anywheresoftware.b4a.keywords.Common.True);};
-if ((mostCurrent._var_1.equals("*HUBO*"))) { 
+if ((mostCurrent._selection.equals("*HUBO*"))) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u0631\u0637\u0648\u0628\u062a \u0628\u062d\u0631\u0627\u0646\u06cc \u062a\u0646\u0638\u06cc\u0645 \u0634\u062f"),anywheresoftware.b4a.keywords.Common.True);};
 // The value is exactly two characters from 1 to 25, so "07" becomes "*HUBO*07#". A single digit
 // like "7" is rejected even though it is in range.
-mostCurrent._var_1 = mostCurrent._var_1+mostCurrent._bohran.getText()+"#";
+mostCurrent._selection = mostCurrent._selection+mostCurrent._bohran.getText()+"#";
 mostCurrent._vibrate.Vibrate(processBA,(long) (250));
-mostCurrent._send_sms.Send(_tell_number,mostCurrent._var_1);
+mostCurrent._send_sms.Send(_tell_number,mostCurrent._selection);
  }else {
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u0645\u0642\u062f\u0627\u0631 \u0628\u062d\u0631\u0627\u0646\u06cc \u0628\u06cc\u0646 01 \u062a\u0627 25 \u0628\u0635\u0648\u0631\u062a \u062f\u0648 \u0631\u0642\u0645\u06cc \u0627\u0633\u062a"),anywheresoftware.b4a.keywords.Common.True);
  };
-mostCurrent._var_1 = "";
+mostCurrent._selection = "";
 mostCurrent._bohran.setText(BA.ObjectToCharSequence("00"));
 return "";
 }
@@ -1109,63 +1107,63 @@ public static String  _set_key_click() throws Exception{
 if (main_task._tell_number_unset(_tell_number,mostCurrent.activityBA)) return "";
 // This accepts only the eight codes produced by _set_set_itemclick. Positions map to codes in list
 // order.
-if ((mostCurrent._var_1.equals("*TCYS#") || mostCurrent._var_1.equals("*TCNO#") || mostCurrent._var_1.equals("*OTYS#") || mostCurrent._var_1.equals("*OTNO#") || mostCurrent._var_1.equals("*LNEN#") || mostCurrent._var_1.equals("*LNFA#") || mostCurrent._var_1.equals("*BIYS#") || mostCurrent._var_1.equals("*BINO#"))) { 
+if ((mostCurrent._selection.equals("*TCYS#") || mostCurrent._selection.equals("*TCNO#") || mostCurrent._selection.equals("*OTYS#") || mostCurrent._selection.equals("*OTNO#") || mostCurrent._selection.equals("*LNEN#") || mostCurrent._selection.equals("*LNFA#") || mostCurrent._selection.equals("*BIYS#") || mostCurrent._selection.equals("*BINO#"))) { 
  }else {
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u062a\u0646\u0638\u06cc\u0645 \u0645\u0648\u0631\u062f \u0646\u0638\u0631 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f"),anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._var_1 = "";
+mostCurrent._selection = "";
 if (true) return "";
  };
-if ((mostCurrent._var_1.equals("*TCYS#"))) { 
+if ((mostCurrent._selection.equals("*TCYS#"))) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u0641\u06cc\u0644\u062a\u0631 \u0634\u0645\u0627\u0631\u0647 \u062a\u0644\u0641\u0646"),anywheresoftware.b4a.keywords.Common.True);};
-if ((mostCurrent._var_1.equals("*TCNO#"))) { 
+if ((mostCurrent._selection.equals("*TCNO#"))) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u0639\u062f\u0645 \u0641\u06cc\u0644\u062a\u0631 \u0634\u0645\u0627\u0631\u0647 \u062a\u0644\u0641\u0646"),anywheresoftware.b4a.keywords.Common.True);};
-if ((mostCurrent._var_1.equals("*OTYS#"))) { 
+if ((mostCurrent._selection.equals("*OTYS#"))) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u0631\u0648\u0634\u0646 \u0645\u0627\u0646\u062f\u0646 \u062e\u0631\u0648\u062c\u06cc \u0647\u0627 \u067e\u0633 \u0627\u0632 \u0631\u0648\u0634\u0646 \u0634\u062f\u0646"),anywheresoftware.b4a.keywords.Common.True);};
-if ((mostCurrent._var_1.equals("*OTNO#"))) { 
+if ((mostCurrent._selection.equals("*OTNO#"))) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u062e\u0627\u0645\u0648\u0634 \u0645\u0627\u0646\u062f\u0646 \u062e\u0631\u0648\u062c\u06cc \u0647\u0627 \u067e\u0633 \u0627\u0632 \u0631\u0648\u0634\u0646 \u0634\u062f\u0646"),anywheresoftware.b4a.keywords.Common.True);};
-if ((mostCurrent._var_1.equals("*LNEN#"))) { 
+if ((mostCurrent._selection.equals("*LNEN#"))) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u0632\u0628\u0627\u0646 \u067e\u06cc\u0627\u0645\u06a9 \u062f\u0631\u06cc\u0627\u0641\u062a\u06cc \u0627\u0646\u06af\u0644\u06cc\u0633\u06cc \u0634\u062f"),anywheresoftware.b4a.keywords.Common.True);};
-if ((mostCurrent._var_1.equals("*LNFA#"))) { 
+if ((mostCurrent._selection.equals("*LNFA#"))) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u0632\u0628\u0627\u0646 \u067e\u06cc\u0627\u0645\u06a9 \u062f\u0631\u06cc\u0627\u0641\u062a\u06cc \u0641\u0627\u0631\u0633\u06cc \u0634\u062f"),anywheresoftware.b4a.keywords.Common.True);};
-if ((mostCurrent._var_1.equals("*BIYS#"))) { 
+if ((mostCurrent._selection.equals("*BIYS#"))) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u0628\u06cc\u067e \u0641\u0639\u0627\u0644 \u0634\u062f"),anywheresoftware.b4a.keywords.Common.True);};
-if ((mostCurrent._var_1.equals("*BINO#"))) { 
+if ((mostCurrent._selection.equals("*BINO#"))) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u0628\u06cc\u067e \u063a\u06cc\u0631 \u0641\u0639\u0627\u0644 \u0634\u062f"),anywheresoftware.b4a.keywords.Common.True);};
 mostCurrent._vibrate.Vibrate(processBA,(long) (250));
-mostCurrent._send_sms.Send(_tell_number,mostCurrent._var_1);
-mostCurrent._var_1 = "";
+mostCurrent._send_sms.Send(_tell_number,mostCurrent._selection);
+mostCurrent._selection = "";
 return "";
 }
 public static String  _set_set_itemclick(int _position,Object _value) throws Exception{
-mostCurrent._var_1 = "";
+mostCurrent._selection = "";
 if (_position==1) { 
-mostCurrent._var_1 = "*TCYS#";};
+mostCurrent._selection = "*TCYS#";};
 if (_position==2) { 
-mostCurrent._var_1 = "*TCNO#";};
+mostCurrent._selection = "*TCNO#";};
 if (_position==3) { 
-mostCurrent._var_1 = "*OTYS#";};
+mostCurrent._selection = "*OTYS#";};
 if (_position==4) { 
-mostCurrent._var_1 = "*OTNO#";};
+mostCurrent._selection = "*OTNO#";};
 if (_position==5) { 
-mostCurrent._var_1 = "*LNEN#";};
+mostCurrent._selection = "*LNEN#";};
 if (_position==6) { 
-mostCurrent._var_1 = "*LNFA#";};
+mostCurrent._selection = "*LNFA#";};
 if (_position==7) { 
-mostCurrent._var_1 = "*BIYS#";};
+mostCurrent._selection = "*BIYS#";};
 if (_position==8) { 
-mostCurrent._var_1 = "*BINO#";};
+mostCurrent._selection = "*BINO#";};
 return "";
 }
 /**
  * Picking a sensor kind rebuilds the mode list from scratch. Any mode picked before is dropped
- * along with _var_2.
+ * along with _second_selection.
  */
 public static String  _set_tm_hu_mm_itemclick(int _position,Object _value) throws Exception{
-mostCurrent._var_1 = "";
-mostCurrent._var_2 = "";
+mostCurrent._selection = "";
+mostCurrent._second_selection = "";
 mostCurrent._set_tmhumm.Clear();
 if (_position==1) { 
-mostCurrent._var_1 = "TEMP";
+mostCurrent._selection = "TEMP";
 mostCurrent._set_tmhumm.setTextSize((float) (14));
 mostCurrent._set_tmhumm.Add("\u0627\u0646\u062a\u062e\u0627\u0628");
 mostCurrent._set_tmhumm.Add("\u067e\u0627\u06cc\u0634");
@@ -1174,7 +1172,7 @@ mostCurrent._set_tmhumm.Add("\u0639\u0645\u0644\u06a9\u0631\u062f \u0633\u0631\u
 mostCurrent._set_tmhumm.Add("\u063a\u06cc\u0631 \u0641\u0639\u0627\u0644");
  };
 if (_position==2) { 
-mostCurrent._var_1 = "HUM";
+mostCurrent._selection = "HUM";
 mostCurrent._set_tmhumm.setTextSize((float) (14));
 mostCurrent._set_tmhumm.Add("\u0627\u0646\u062a\u062e\u0627\u0628");
 mostCurrent._set_tmhumm.Add("\u067e\u0627\u06cc\u0634");
@@ -1189,22 +1187,22 @@ return "";
  * command.
  */
 public static String  _set_tmhumm_itemclick(int _position,Object _value) throws Exception{
-mostCurrent._var_2 = "";
+mostCurrent._second_selection = "";
 if (_position==1) { 
-mostCurrent._var_2 = "1";};
+mostCurrent._second_selection = "1";};
 if (_position==2) { 
-mostCurrent._var_2 = "2";};
+mostCurrent._second_selection = "2";};
 if (_position==3) { 
-mostCurrent._var_2 = "3";};
+mostCurrent._second_selection = "3";};
 if (_position==4) { 
-mostCurrent._var_2 = "4";};
+mostCurrent._second_selection = "4";};
 return "";
 }
 public static String  _th_key1_click() throws Exception{
 if (main_task._tell_number_unset(_tell_number,mostCurrent.activityBA)) return "";
 mostCurrent._ime.HideKeyboard(mostCurrent.activityBA);
 String _flooter_stat = "";
-if ((mostCurrent._var_1.equals("*TMST*"))) { 
+if ((mostCurrent._selection.equals("*TMST*"))) { 
 _flooter_stat = BA.NumberToString(1);
 // Both fields must be three characters and lie in -50..125, and the low value must be strictly
 // below the high one. A three-character negative value such as "-05" parses to -5 and passes.
@@ -1212,22 +1210,22 @@ if ((mostCurrent._string_functions._vvv7(mostCurrent._th_lo.getText())==3 && mos
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u0645\u0642\u062f\u0627\u0631 \u062f\u0645\u0627 \u062a\u0646\u0638\u06cc\u0645 \u0634\u062f"),anywheresoftware.b4a.keywords.Common.True);
 // This builds the command from the prefix, low value, separator and high value. For example
 // "*TMST*" with "020" and "030" gives "*TMST*020*030#".
-mostCurrent._var_2 = mostCurrent._var_1+mostCurrent._th_lo.getText()+"*"+mostCurrent._th_hi.getText()+"#";
+mostCurrent._second_selection = mostCurrent._selection+mostCurrent._th_lo.getText()+"*"+mostCurrent._th_hi.getText()+"#";
 mostCurrent._vibrate.Vibrate(processBA,(long) (250));
-mostCurrent._send_sms.Send(_tell_number,mostCurrent._var_2);
+mostCurrent._send_sms.Send(_tell_number,mostCurrent._second_selection);
  }else {
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("\u0627\u0628\u062a\u062f\u0627 \u0645\u0642\u062f\u0627\u0631 \u067e\u0627\u06cc\u06cc\u0646 \u062f\u0645\u0627 \u0631\u0627 \u0627\u0632 50- \u062a\u0627 125 \u062f\u0631\u062c\u0647 \u0648 \u0628\u0635\u0648\u0631\u062a \u0633\u0647 \u0631\u0642\u0645\u06cc \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f . \u0633\u067e\u0633 \u0645\u0642\u062f\u0627\u0631 \u0628\u0627\u0644\u0627\u06cc \u062f\u0645\u0627 \u0631\u0627 \u0627\u0632 50- \u062a\u0627 125 \u062f\u0631\u062c\u0647 \u0648 \u0628\u0635\u0648\u0631\u062a \u0633\u0647 \u0631\u0642\u0645\u06cc \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f . \u062a\u0648\u062c\u0647 \u06a9\u0646\u06cc\u062f \u0647\u0645\u0648\u0627\u0631\u0647 \u0645\u0642\u062f\u0627\u0631 \u067e\u0627\u06cc\u06cc\u0646 \u062f\u0645\u0627 \u06a9\u0645\u062a\u0631 \u0627\u0632 \u0645\u0642\u062f\u0627\u0631 \u0628\u0627\u0644\u0627 \u0628\u0627\u0634\u062f . "),BA.ObjectToCharSequence("\u0645\u0642\u062f\u0627\u0631 \u062f\u0645\u0627 \u0631\u0627 \u0635\u062d\u06cc\u062d \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f"),mostCurrent.activityBA);
  };
  };
-if ((mostCurrent._var_1.equals("*HUST*"))) { 
+if ((mostCurrent._selection.equals("*HUST*"))) { 
 _flooter_stat = BA.NumberToString(1);
 // For humidity the range is 1..99, still with three characters each and low strictly below high.
 // For example "040" and "070" give "*HUST*040*070#".
 if ((mostCurrent._string_functions._vvv7(mostCurrent._th_lo.getText())==3 && mostCurrent._string_functions._vvv7(mostCurrent._th_hi.getText())==3 && (double)(Double.parseDouble(mostCurrent._th_lo.getText()))>=1 && (double)(Double.parseDouble(mostCurrent._th_lo.getText()))<=99 && (double)(Double.parseDouble(mostCurrent._th_hi.getText()))>=1 && (double)(Double.parseDouble(mostCurrent._th_hi.getText()))<=99 && (double)(Double.parseDouble(mostCurrent._th_lo.getText()))<(double)(Double.parseDouble(mostCurrent._th_hi.getText())))) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u0645\u0642\u062f\u0627\u0631 \u0631\u0637\u0648\u0628\u062a \u062a\u0646\u0638\u06cc\u0645 \u0634\u062f"),anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._var_2 = mostCurrent._var_1+mostCurrent._th_lo.getText()+"*"+mostCurrent._th_hi.getText()+"#";
+mostCurrent._second_selection = mostCurrent._selection+mostCurrent._th_lo.getText()+"*"+mostCurrent._th_hi.getText()+"#";
 mostCurrent._vibrate.Vibrate(processBA,(long) (250));
-mostCurrent._send_sms.Send(_tell_number,mostCurrent._var_2);
+mostCurrent._send_sms.Send(_tell_number,mostCurrent._second_selection);
  }else {
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("\u0627\u0628\u062a\u062f\u0627 \u0645\u0642\u062f\u0627\u0631 \u067e\u0627\u06cc\u06cc\u0646 \u0631\u0637\u0648\u0628\u062a \u0631\u0627 \u0627\u0632 001 \u062a\u0627 099 \u062f\u0631\u0635\u062f \u0648 \u0628\u0635\u0648\u0631\u062a \u0633\u0647 \u0631\u0642\u0645\u06cc \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f . \u0633\u067e\u0633 \u0645\u0642\u062f\u0627\u0631 \u0628\u0627\u0644\u0627\u06cc \u0631\u0637\u0648\u0628\u062a \u0631\u0627 \u0627\u0632 001 \u062a\u0627 099 \u062f\u0631\u0635\u062f \u0648 \u0628\u0635\u0648\u0631\u062a \u0633\u0647 \u0631\u0642\u0645\u06cc \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f . \u062a\u0648\u062c\u0647 \u06a9\u0646\u06cc\u062f \u0647\u0645\u0648\u0627\u0631\u0647 \u0645\u0642\u062f\u0627\u0631 \u067e\u0627\u06cc\u06cc\u0646 \u0631\u0637\u0648\u0628\u062a \u06a9\u0645\u062a\u0631 \u0627\u0632 \u0645\u0642\u062f\u0627\u0631 \u0628\u0627\u0644\u0627 \u0628\u0627\u0634\u062f . "),BA.ObjectToCharSequence("\u0645\u0642\u062f\u0627\u0631 \u0631\u0637\u0648\u0628\u062a \u0631\u0627 \u0635\u062d\u06cc\u062d \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f"),mostCurrent.activityBA);
  };
@@ -1237,8 +1235,8 @@ anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("\u0627\u062
 if (_flooter_stat.equals("")) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u062a\u0646\u0638\u06cc\u0645 \u0645\u0648\u0631\u062f \u0646\u0638\u0631 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f"),anywheresoftware.b4a.keywords.Common.True);
  };
-mostCurrent._var_1 = "";
-mostCurrent._var_2 = "";
+mostCurrent._selection = "";
+mostCurrent._second_selection = "";
 return "";
 }
 /**
@@ -1246,16 +1244,16 @@ return "";
  * sensors.
  */
 public static String  _th_set1_itemclick(int _position,Object _value) throws Exception{
-mostCurrent._var_1 = "";
+mostCurrent._selection = "";
 if (_position==1) { 
 mostCurrent._th_lo.setText(BA.ObjectToCharSequence("001"));
 mostCurrent._th_hi.setText(BA.ObjectToCharSequence("002"));
-mostCurrent._var_1 = "*TMST*";
+mostCurrent._selection = "*TMST*";
  };
 if (_position==2) { 
 mostCurrent._th_lo.setText(BA.ObjectToCharSequence("001"));
 mostCurrent._th_hi.setText(BA.ObjectToCharSequence("002"));
-mostCurrent._var_1 = "*HUST*";
+mostCurrent._selection = "*HUST*";
  };
 // Focus moves to the low field so the user can edit the preset value first.
 mostCurrent._th_lo.RequestFocus();
@@ -1267,7 +1265,7 @@ mostCurrent._ime.HideKeyboard(mostCurrent.activityBA);
 String _flooter_stat = "";
 String _tk_x1 = "";
 String _tk_x2 = "";
-if ((mostCurrent._var_1.equals("*TKYS"))) { 
+if ((mostCurrent._selection.equals("*TKYS"))) { 
 _flooter_stat = BA.NumberToString(1);
 if ((mostCurrent._string_functions._vvv7(mostCurrent._tk_time1.getText())==3 && (double)(Double.parseDouble(mostCurrent._tk_time1.getText()))>=1 && (double)(Double.parseDouble(mostCurrent._tk_time1.getText()))<=999)) { 
 _tk_x1 = BA.NumberToString(1);};
@@ -1278,8 +1276,8 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\
 mostCurrent._vibrate.Vibrate(processBA,(long) (250));
 // The stored prefix "*TKYS" has no closing '#' because both times are appended here. For example
 // "010" and "005" give "*TKYS*010-005#".
-mostCurrent._var_2 = mostCurrent._var_1+"*"+mostCurrent._tk_time1.getText()+"-"+mostCurrent._tk_time2.getText()+"#";
-mostCurrent._send_sms.Send(_tell_number,mostCurrent._var_2);
+mostCurrent._second_selection = mostCurrent._selection+"*"+mostCurrent._tk_time1.getText()+"-"+mostCurrent._tk_time2.getText()+"#";
+mostCurrent._send_sms.Send(_tell_number,mostCurrent._second_selection);
  };
 // Each failing field shows its own dialog, so two invalid times produce two dialogs.
 if ((_tk_x1).equals("")) { 
@@ -1290,17 +1288,17 @@ anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("\u0645\u062
  };
  };
 // The off command already ends with '#', so it is sent unchanged.
-if ((mostCurrent._var_1.equals("*TKNO#"))) { 
+if ((mostCurrent._selection.equals("*TKNO#"))) { 
 _flooter_stat = BA.NumberToString(1);
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u062a\u06a9\u0631\u0627\u0631 \u062e\u0631\u0648\u062c\u06cc \u063a\u06cc\u0631 \u0641\u0639\u0627\u0644 \u0634\u062f"),anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._vibrate.Vibrate(processBA,(long) (250));
-mostCurrent._send_sms.Send(_tell_number,mostCurrent._var_1);
+mostCurrent._send_sms.Send(_tell_number,mostCurrent._selection);
  };
 // The flag stays empty only when no on/off choice is pending, which is when the prompt appears.
 if (_flooter_stat.equals("")) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u062a\u0646\u0638\u06cc\u0645 \u0645\u0648\u0631\u062f \u0646\u0638\u0631 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f"),anywheresoftware.b4a.keywords.Common.True);
  };
-mostCurrent._var_1 = "";
+mostCurrent._selection = "";
 return "";
 }
 /**
@@ -1310,12 +1308,12 @@ return "";
 public static String  _tk_ys_no_itemclick(int _position,Object _value) throws Exception{
 mostCurrent._tk_time1.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._tk_time2.setVisible(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._var_1 = "";
+mostCurrent._selection = "";
 if (_position==1) { 
 // "001" is the smallest value the send check accepts.
 mostCurrent._tk_time1.setText(BA.ObjectToCharSequence("001"));
 mostCurrent._tk_time2.setText(BA.ObjectToCharSequence("001"));
-mostCurrent._var_1 = "*TKYS";
+mostCurrent._selection = "*TKYS";
 mostCurrent._tk_time1.RequestFocus();
  };
 if (_position==2) { 
@@ -1324,7 +1322,7 @@ mostCurrent._tk_time2.setVisible(anywheresoftware.b4a.keywords.Common.False);
 // Hidden fields get "000". They are not read for "*TKNO#", which is sent as-is.
 mostCurrent._tk_time1.setText(BA.ObjectToCharSequence("000"));
 mostCurrent._tk_time2.setText(BA.ObjectToCharSequence("000"));
-mostCurrent._var_1 = "*TKNO#";
+mostCurrent._selection = "*TKNO#";
  };
 return "";
 }
