@@ -979,11 +979,11 @@ return "";
 public static String  _monitor_key_click() throws Exception{
 if (main_task._tell_number_unset(_tell_number,mostCurrent.activityBA)) return "";
 mostCurrent._ime.HideKeyboard(mostCurrent.activityBA);
-String _flooter_stat = "";
+String _valid = "";
 // The value must have three digits; "000" turns the monitor off.
 if ((mostCurrent._string_functions._vvv7(mostCurrent._monitor_set.getText())==3 && (double)(Double.parseDouble(mostCurrent._monitor_set.getText()))>=0 && (double)(Double.parseDouble(mostCurrent._monitor_set.getText()))<=999)) { 
-_flooter_stat = BA.NumberToString(1);};
-if (((_flooter_stat).equals(BA.NumberToString(1)))) { 
+_valid = BA.NumberToString(1);};
+if (((_valid).equals(BA.NumberToString(1)))) { 
 // "000" only changes the toast. It is still sent like any other valid value.
 if ((mostCurrent._monitor_set.getText().equals("000"))) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u0645\u0648\u0646\u06cc\u062a\u0648\u0631 \u0633\u0646\u0633\u0648\u0631 \u063a\u06cc\u0631 \u0641\u0639\u0627\u0644 \u0634\u062f"),anywheresoftware.b4a.keywords.Common.True);};
@@ -994,7 +994,7 @@ mostCurrent._selection = "*THTI*"+mostCurrent._monitor_set.getText()+"#";
 mostCurrent._vibrate.Vibrate(processBA,(long) (250));
 mostCurrent._send_sms.Send(_tell_number,mostCurrent._selection);
  };
-if (_flooter_stat.equals("")) { 
+if (_valid.equals("")) { 
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("\u0645\u062f\u062a \u0632\u0645\u0627\u0646 \u0645\u0648\u0646\u06cc\u062a\u0648\u0631 \u0633\u0646\u0633\u0648\u0631 \u062f\u06cc\u062c\u06cc\u062a\u0627\u0644 \u0628\u0635\u0648\u0631\u062a \u062f\u0642\u06cc\u0642\u0647 \u0627\u0632 1 \u062f\u0642\u06cc\u0642\u0647 \u062a\u0627 999 \u062f\u0642\u06cc\u0642\u0647 \u0628\u0648\u062f\u0647 \u0648 \u0628\u0627\u06cc\u062f \u0628\u0635\u0648\u0631\u062a \u0633\u0647 \u0631\u0642\u0645\u06cc \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u06cc\u06cc\u062f . \u0647\u0645\u0686\u0646\u06cc\u0646 \u0627\u06af\u0631 \u0627\u06cc\u0646 \u0645\u062f\u062a \u0631\u0627 000 \u0642\u0631\u0627\u0631 \u062f\u0647\u06cc\u062f \u0645\u0648\u0646\u06cc\u062a\u0648\u0631 \u063a\u06cc\u0631 \u0641\u0639\u0627\u0644 \u0645\u06cc \u06af\u0631\u062f\u062f ."),BA.ObjectToCharSequence("\u0645\u0642\u062f\u0627\u0631 \u0645\u0648\u0646\u06cc\u062a\u0648\u0631 \u0631\u0627 \u0635\u062d\u06cc\u062d \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f"),mostCurrent.activityBA);
  };
 return "";
@@ -1201,9 +1201,9 @@ return "";
 public static String  _th_key1_click() throws Exception{
 if (main_task._tell_number_unset(_tell_number,mostCurrent.activityBA)) return "";
 mostCurrent._ime.HideKeyboard(mostCurrent.activityBA);
-String _flooter_stat = "";
+String _chosen = "";
 if ((mostCurrent._selection.equals("*TMST*"))) { 
-_flooter_stat = BA.NumberToString(1);
+_chosen = BA.NumberToString(1);
 // Both fields must be three characters and lie in -50..125, and the low value must be strictly
 // below the high one. A three-character negative value such as "-05" parses to -5 and passes.
 if ((mostCurrent._string_functions._vvv7(mostCurrent._th_lo.getText())==3 && mostCurrent._string_functions._vvv7(mostCurrent._th_hi.getText())==3 && (double)(Double.parseDouble(mostCurrent._th_lo.getText()))>=-50 && (double)(Double.parseDouble(mostCurrent._th_lo.getText()))<=125 && (double)(Double.parseDouble(mostCurrent._th_hi.getText()))>=-50 && (double)(Double.parseDouble(mostCurrent._th_hi.getText()))<=125 && (double)(Double.parseDouble(mostCurrent._th_lo.getText()))<(double)(Double.parseDouble(mostCurrent._th_hi.getText())))) { 
@@ -1218,7 +1218,7 @@ anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("\u0627\u062
  };
  };
 if ((mostCurrent._selection.equals("*HUST*"))) { 
-_flooter_stat = BA.NumberToString(1);
+_chosen = BA.NumberToString(1);
 // For humidity the range is 1..99, still with three characters each and low strictly below high.
 // For example "040" and "070" give "*HUST*040*070#".
 if ((mostCurrent._string_functions._vvv7(mostCurrent._th_lo.getText())==3 && mostCurrent._string_functions._vvv7(mostCurrent._th_hi.getText())==3 && (double)(Double.parseDouble(mostCurrent._th_lo.getText()))>=1 && (double)(Double.parseDouble(mostCurrent._th_lo.getText()))<=99 && (double)(Double.parseDouble(mostCurrent._th_hi.getText()))>=1 && (double)(Double.parseDouble(mostCurrent._th_hi.getText()))<=99 && (double)(Double.parseDouble(mostCurrent._th_lo.getText()))<(double)(Double.parseDouble(mostCurrent._th_hi.getText())))) { 
@@ -1232,7 +1232,7 @@ anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("\u0627\u062
  };
 // The flag marks that a sensor was chosen, even if its values were rejected. So this prompt
 // appears only when no sensor is pending.
-if (_flooter_stat.equals("")) { 
+if (_chosen.equals("")) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u062a\u0646\u0638\u06cc\u0645 \u0645\u0648\u0631\u062f \u0646\u0638\u0631 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f"),anywheresoftware.b4a.keywords.Common.True);
  };
 mostCurrent._selection = "";
@@ -1262,16 +1262,16 @@ return "";
 public static String  _tk_key_click() throws Exception{
 if (main_task._tell_number_unset(_tell_number,mostCurrent.activityBA)) return "";
 mostCurrent._ime.HideKeyboard(mostCurrent.activityBA);
-String _flooter_stat = "";
-String _tk_x1 = "";
-String _tk_x2 = "";
+String _chosen = "";
+String _tk_time1_valid = "";
+String _tk_time2_valid = "";
 if ((mostCurrent._selection.equals("*TKYS"))) { 
-_flooter_stat = BA.NumberToString(1);
+_chosen = BA.NumberToString(1);
 if ((mostCurrent._string_functions._vvv7(mostCurrent._tk_time1.getText())==3 && (double)(Double.parseDouble(mostCurrent._tk_time1.getText()))>=1 && (double)(Double.parseDouble(mostCurrent._tk_time1.getText()))<=999)) { 
-_tk_x1 = BA.NumberToString(1);};
+_tk_time1_valid = BA.NumberToString(1);};
 if ((mostCurrent._string_functions._vvv7(mostCurrent._tk_time2.getText())==3 && (double)(Double.parseDouble(mostCurrent._tk_time2.getText()))>=1 && (double)(Double.parseDouble(mostCurrent._tk_time2.getText()))<=999)) { 
-_tk_x2 = BA.NumberToString(1);};
-if ((_tk_x1).equals(BA.NumberToString(1)) && (_tk_x2).equals(BA.NumberToString(1))) { 
+_tk_time2_valid = BA.NumberToString(1);};
+if ((_tk_time1_valid).equals(BA.NumberToString(1)) && (_tk_time2_valid).equals(BA.NumberToString(1))) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u062a\u06a9\u0631\u0627\u0631 \u062e\u0631\u0648\u062c\u06cc \u0641\u0639\u0627\u0644 \u0648 \u062a\u0646\u0638\u06cc\u0645 \u0634\u062f"),anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._vibrate.Vibrate(processBA,(long) (250));
 // The stored prefix "*TKYS" has no closing '#' because both times are appended here. For example
@@ -1280,22 +1280,22 @@ mostCurrent._second_selection = mostCurrent._selection+"*"+mostCurrent._tk_time1
 mostCurrent._send_sms.Send(_tell_number,mostCurrent._second_selection);
  };
 // Each failing field shows its own dialog, so two invalid times produce two dialogs.
-if ((_tk_x1).equals("")) { 
+if ((_tk_time1_valid).equals("")) { 
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("\u0645\u062f\u062a \u0632\u0645\u0627\u0646 \u0631\u0648\u0634\u0646 \u0628\u0648\u062f\u0646 \u062e\u0631\u0648\u062c\u06cc \u0628\u0635\u0648\u0631\u062a \u062f\u0642\u06cc\u0642\u0647 \u0627\u0632 1 \u062f\u0642\u06cc\u0642\u0647 \u062a\u0627 999 \u062f\u0642\u06cc\u0642\u0647 \u0628\u0648\u062f\u0647 \u0648 \u0628\u0627\u06cc\u062f \u0628\u0635\u0648\u0631\u062a \u0633\u0647 \u0631\u0642\u0645\u06cc \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u06cc\u06cc\u062f ."),BA.ObjectToCharSequence("\u0632\u0645\u0627\u0646 \u0631\u0648\u0634\u0646 \u0628\u0648\u062f\u0646 \u0631\u0627 \u0635\u062d\u06cc\u062d \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f"),mostCurrent.activityBA);
  };
-if ((_tk_x2).equals("")) { 
+if ((_tk_time2_valid).equals("")) { 
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("\u0645\u062f\u062a \u0632\u0645\u0627\u0646 \u062e\u0627\u0645\u0648\u0634 \u0628\u0648\u062f\u0646 \u062e\u0631\u0648\u062c\u06cc \u0628\u0635\u0648\u0631\u062a \u062f\u0642\u06cc\u0642\u0647 \u0627\u0632 1 \u062f\u0642\u06cc\u0642\u0647 \u062a\u0627 999 \u062f\u0642\u06cc\u0642\u0647 \u0628\u0648\u062f\u0647 \u0648 \u0628\u0627\u06cc\u062f \u0628\u0635\u0648\u0631\u062a \u0633\u0647 \u0631\u0642\u0645\u06cc \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u06cc\u06cc\u062f ."),BA.ObjectToCharSequence("\u0632\u0645\u0627\u0646 \u062e\u0627\u0645\u0648\u0634 \u0628\u0648\u062f\u0646 \u0631\u0627 \u0635\u062d\u06cc\u062d \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f"),mostCurrent.activityBA);
  };
  };
 // The off command already ends with '#', so it is sent unchanged.
 if ((mostCurrent._selection.equals("*TKNO#"))) { 
-_flooter_stat = BA.NumberToString(1);
+_chosen = BA.NumberToString(1);
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u062a\u06a9\u0631\u0627\u0631 \u062e\u0631\u0648\u062c\u06cc \u063a\u06cc\u0631 \u0641\u0639\u0627\u0644 \u0634\u062f"),anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._vibrate.Vibrate(processBA,(long) (250));
 mostCurrent._send_sms.Send(_tell_number,mostCurrent._selection);
  };
 // The flag stays empty only when no on/off choice is pending, which is when the prompt appears.
-if (_flooter_stat.equals("")) { 
+if (_chosen.equals("")) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u062a\u0646\u0638\u06cc\u0645 \u0645\u0648\u0631\u062f \u0646\u0638\u0631 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f"),anywheresoftware.b4a.keywords.Common.True);
  };
 mostCurrent._selection = "";
