@@ -378,13 +378,9 @@ mostCurrent._activity.LoadLayout("main",mostCurrent.activityBA);
 // and the password.
 if (mostCurrent._sql.ExecQuerySingleResult2("SELECT name FROM sqlite_master WHERE type = ? AND name = ?",anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{"table","tbl1"})) == null) { 
 mostCurrent._sql.ExecNonQuery("CREATE TABLE tbl1 (id INTEGER PRIMARY KEY, device INTEGER, name TEXT, tell TEXT, pass TEXT, r1_n TEXT, r2_n TEXT, r3_n TEXT, r4_n TEXT)");
-{
-final int step5 = 1;
-final int limit5 = (int) (10);
-for (int _i = (int) (1) ; (step5 > 0 && _i <= limit5) || (step5 < 0 && _i >= limit5); _i = ((int)(0 + _i + step5)) ) {
+for (int _i = 1; _i <= 10; _i++) {
 mostCurrent._sql.ExecNonQuery2("INSERT INTO tbl1 VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{_i,1,"دستگاه "+BA.NumberToString(_i),"0",_default_pass,"خروجی 1","خروجی 2","خروجی 3","خروجی 4"}));
  }
-};
  };
 return "";
 }
@@ -396,10 +392,10 @@ return "";
 }
 public static String  _button1_click() throws Exception{
 mostCurrent._cursor = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), mostCurrent._sql.ExecQuery("SELECT * FROM tbl1 WHERE id = 1"));
-mostCurrent._cursor.setPosition((int) (0));
+mostCurrent._cursor.setPosition(0);
 if ((mostCurrent._edittext1.getText()).equals(mostCurrent._cursor.GetString("pass"))) { 
 mostCurrent._activity.Finish();
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(main_task.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,main_task.getObject());
  }else {
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("رمز اشتباه است"),anywheresoftware.b4a.keywords.Common.True);
  };
