@@ -84,7 +84,12 @@ final class Screens {
         screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         idle();
-        if (screen.isFinishing() && current != null && current.get() == screen) {
+        endFinished();
+    }
+
+    /** Ends the current screen if it finished, as a phone does. */
+    private static void endFinished() {
+        if (current != null && current.get().isFinishing()) {
             current.pause().stop().destroy();
             current = null;
         }
@@ -94,8 +99,7 @@ final class Screens {
     static <T extends Activity> T next(Class<T> screen) {
         Intent intent = nextStarted();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
-        if (current != null && current.get().isFinishing())
-            current.pause().stop().destroy();
+        endFinished();
         current = Robolectric.buildActivity(screen, intent).setup();
         idle();
         return screen.cast(current.get());
